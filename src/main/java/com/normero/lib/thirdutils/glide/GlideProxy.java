@@ -1,0 +1,271 @@
+package com.normero.lib.thirdutils.glide;
+
+import android.content.Context;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+/**
+ * Process-wide singleton. Callers get it through getInstance; the private constructor blocks other
+ * instances.
+ */
+public class GlideProxy {
+
+    private GlideProxy() {
+    }
+
+    public static final String ANDROID_RESOURCE = "android.resource://";
+    public static final String FOREWARD_SLASH = "/";
+
+    /**
+     * Holder idiom. The instance is built when getInstance first touches this class, and JVM class
+     * initialisation makes that creation happen once, even across threads.
+     */
+    private static class GlideControlHolder {
+        private static GlideProxy instance = new GlideProxy();
+    }
+
+    public static GlideProxy getInstance() {
+        return GlideControlHolder.instance;
+    }
+
+    public Uri resourceIdToUri(Context context, int resourceId) {
+        return Uri.parse(ANDROID_RESOURCE + context.getPackageName() + FOREWARD_SLASH + resourceId);
+    }
+
+    //frameagment 加载网络图片（设置了裁切比例为（item）真实比例），图片不会出现拉伸
+    public void loadNetImageWithCenterCrop(Fragment context, String url,
+                                           int placeHolder, int errorRes, ImageView imageView) {
+        // into needs a view, so a null target is a silent no-op. Every loader here starts with
+        // this check.
+        if (imageView == null) {
+            return;
+        }
+        if (!TextUtils.isEmpty(url)) {
+            if (imageView != null) {
+                // Appends a crop query made from the declared layout size, not the measured size.
+                // A 300x200 view gives "?imageMogr2/crop/300x200", and a match_parent width
+                // contributes -1.
+                url += "?imageMogr2/crop/" + imageView.getLayoutParams().width + "x" + imageView.getLayoutParams().height;
+            }
+        }
+        // Glide.with(Fragment) ties the request to the fragment, so it pauses and clears with the
+        // fragment's lifecycle.
+        Glide.with(context)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .placeholder(placeHolder)
+                .centerCrop()
+                .error(errorRes)
+                .crossFade()
+                .into(imageView);
+    }
+
+    //加载网络图片（设置了裁切比例为（item）真实比例），图片不会出现拉伸
+    public void loadNetImageWithCenterCrop(Context context, String url,
+                                           int placeHolder, int errorRes, ImageView imageView) {
+
+        if (imageView == null) {
+            return;
+        }
+        if (!TextUtils.isEmpty(url)) {
+            if (imageView != null) {
+                url += "?imageMogr2/crop/" + imageView.getLayoutParams().width + "x" + imageView.getLayoutParams().height;
+            }
+        }
+        Glide.with(context)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .placeholder(placeHolder)
+                .centerCrop()
+                .error(errorRes)
+                .crossFade()
+                .into(imageView);
+    }
+
+    //加载本地资源图片
+    public void loadResImage(Context context, int resourceId,
+                             int placeHolder, int errorRes,
+                             ImageView imageView) {
+        if (imageView == null) {
+            return;
+        }
+        Glide.with(context)
+                .load(resourceIdToUri(context, resourceId)).placeholder(placeHolder).error(errorRes).crossFade()
+                .into(imageView);
+    }
+    public void loadLocalImage(Context context,String drawable, int placeHolder, int errorRes, ImageView imageView) {
+        if (imageView == null) {
+            return;
+        }
+        Glide.with(context).load("file://"+drawable).placeholder(placeHolder).error(errorRes).crossFade().into(imageView);
+    }
+
+    //加载网络图片
+    public void loadNetImage(Context context, String url, int placeHolder, int errorRes, ImageView imageView) {
+        if (imageView == null) {
+            return;
+        }
+        Glide.with(context)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .placeholder(placeHolder)
+                .error(errorRes)
+                .crossFade()
+                .into(imageView);
+    }
+
+    public void loadNetGifImage(Context context, String url, int placeHolder, int errorRes, ImageView imageView) {
+        if (imageView == null) {
+            return;
+        }
+        Glide.with(context).load(url)
+                .asGif()
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .placeholder(placeHolder).error(errorRes)
+                .centerCrop().crossFade().into(imageView);
+    }
+
+    //加载网络圆形图片
+    public void loadCircleImage(Context context, String url,
+                                int placeHolder, int errorRes,
+                                ImageView imageView) {
+        if (imageView == null) {
+            return;
+        }
+        Glide.with(context)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .placeholder(placeHolder)
+                .error(errorRes)
+                .crossFade()
+                .transform(new GlideCircleTransform(context))
+                .into(imageView);
+    }
+
+    //加载本地资源圆形图片
+    public void loadCircleResImage(Context context, int resId,
+                                   int placeHolder, int errorRes,
+                                   ImageView imageView) {
+        if (imageView == null) {
+            return;
+        }
+        Glide.with(context)
+                .load(resourceIdToUri(context, resId))
+                .placeholder(placeHolder)
+                .error(errorRes)
+                .crossFade()
+                .transform(new GlideCircleTransform(context))
+                .into(imageView);
+    }
+
+    //加载本地资源圆形图片
+    public void loadCircleResImage02(Context context, int resId,
+                                     int placeHolder, int errorRes,
+                                     ImageView imageView) {
+        if (imageView == null) {
+            return;
+        }
+        Glide.with(context)
+                .load(resId)
+                .placeholder(placeHolder)
+                .error(errorRes)
+                .crossFade()
+                .transform(new GlideCircleTransform(context))
+                .into(imageView);
+    }
+
+    //加载本地圆形图片
+    public void loadCircleLocalImage(Context context, String path,
+                                     int placeHolder, int errorRes,
+                                     ImageView imageView) {
+        if (imageView == null) {
+            return;
+        }
+        Glide.with(context)
+                .load("file://"+path)
+                .placeholder(placeHolder)
+                .error(errorRes)
+                .crossFade()
+                .transform(new GlideCircleTransform(context))
+                .into(imageView);
+    }
+
+    //加载圆角图片
+    public void loadRoundmage(Context context, String url, int placeHolder, int errorRes, ImageView imageView, int roundSize) {
+        if (imageView == null) {
+            return;
+        }
+        Glide.with(context)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .placeholder(placeHolder)
+                .error(errorRes).crossFade()
+                .transform(new GlideRoundTransform(context, roundSize))
+                .into(imageView);
+    }
+
+    /**
+     * 加载宽度适应
+     *
+     * @param context
+     * @param url
+     * @param placeHolder
+     * @param errorRes
+     * @param imageView
+     */
+    public void loadIntoUseFitWidth(Context context, final String url, int placeHolder, int errorRes, final ImageView imageView) {
+
+        if (imageView == null) {
+            return;
+        }
+        Glide.with(context).load(url)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .dontAnimate()
+                .listener(new RequestListener<String, GlideDrawable>() {
+                    @Override
+                    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+                        // False keeps Glide's default handling, so the error drawable is still
+                        // shown.
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                        if (imageView == null) {
+                            return false;
+                        }
+                        // FIT_XY makes the drawable fill the box resized below exactly, without
+                        // cropping.
+                        if (imageView.getScaleType() != ImageView.ScaleType.FIT_XY) {
+                            imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+                        }
+                        ViewGroup.LayoutParams params = imageView.getLayoutParams();
+                        // Reads the laid-out width. Before layout this is 0, so the height
+                        // collapses to the vertical padding.
+                        int vw = imageView.getWidth() - imageView.getPaddingLeft() - imageView.getPaddingRight();
+                        float scale = (float) vw / (float) resource.getIntrinsicWidth();
+                        // Height follows the image's aspect ratio across the content width. For a
+                        // 400px-wide view with 10px side padding, vw is 380. A 760x500 image gives
+                        // scale 0.5, so 250, plus 10+10 vertical padding, makes 270.
+                        int vh = Math.round(resource.getIntrinsicHeight() * scale) + imageView.getPaddingTop() + imageView.getPaddingBottom();
+                        params.height = vh;
+                        imageView.setLayoutParams(params);
+                        imageView.invalidate();
+                        // False lets Glide still put the drawable into the view after the resize.
+                        return false;
+                    }
+                })
+                .placeholder(placeHolder)
+                .error(errorRes)
+                .into(imageView);
+    }
+}

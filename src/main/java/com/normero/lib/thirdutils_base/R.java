@@ -1,0 +1,6 @@
+package com.normero.lib.thirdutils_base;
+
+public final class R {
+    private R() {
+    }
+}
