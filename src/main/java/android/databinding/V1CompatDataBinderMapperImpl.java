@@ -74,7 +74,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
                     if (tag == null) {
                         throw new RuntimeException("view must have a tag");
                     } else if ("layout/lib_third_common_dialog_alert_0".equals(tag)) {
-                        return new LibThirdCommonDialogAlertBinding(component, view);
+                        return new com.normero.pt.databinding.LibThirdCommonDialogAlertBindingImpl(component, view);
                     } else {
                         throw new IllegalArgumentException("The tag for lib_third_common_dialog_alert is invalid. Received: " + tag);
                     }
@@ -83,7 +83,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
                     if (tag == null) {
                         throw new RuntimeException("view must have a tag");
                     } else if ("layout/lib_third_pay_fragment_0".equals(tag)) {
-                        return new LibThirdPayFragmentBinding(component, view);
+                        return new com.normero.pt.databinding.LibThirdPayFragmentBindingImpl(component, view);
                     } else {
                         throw new IllegalArgumentException("The tag for lib_third_pay_fragment is invalid. Received: " + tag);
                     }
@@ -92,7 +92,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
                     if (tag == null) {
                         throw new RuntimeException("view must have a tag");
                     } else if ("layout/lib_third_rechage_item_0".equals(tag)) {
-                        return new LibThirdRechageItemBinding(component, view);
+                        return new com.normero.pt.databinding.LibThirdRechageItemBindingImpl(component, view);
                     } else {
                         throw new IllegalArgumentException("The tag for lib_third_rechage_item is invalid. Received: " + tag);
                     }
@@ -101,7 +101,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
                     if (tag == null) {
                         throw new RuntimeException("view must have a tag");
                     } else if ("layout/lib_third_recharge_fragment_0".equals(tag)) {
-                        return new LibThirdRechargeFragmentBinding(component, view);
+                        return new com.normero.pt.databinding.LibThirdRechargeFragmentBindingImpl(component, view);
                     } else {
                         throw new IllegalArgumentException("The tag for lib_third_recharge_fragment is invalid. Received: " + tag);
                     }
@@ -110,7 +110,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
                     if (tag == null) {
                         throw new RuntimeException("view must have a tag");
                     } else if ("layout/lib_third_top_bar_0".equals(tag)) {
-                        return new LibThirdTopBarBinding(component, view);
+                        return new com.normero.pt.databinding.LibThirdTopBarBindingImpl(component, view);
                     } else {
                         throw new IllegalArgumentException("The tag for lib_third_top_bar is invalid. Received: " + tag);
                     }
@@ -119,7 +119,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
                     if (tag == null) {
                         throw new RuntimeException("view must have a tag");
                     } else if ("layout/lib_third_withdraw_account_fragment_0".equals(tag)) {
-                        return new LibThirdWithdrawAccountFragmentBinding(component, view);
+                        return new com.normero.pt.databinding.LibThirdWithdrawAccountFragmentBindingImpl(component, view);
                     } else {
                         throw new IllegalArgumentException("The tag for lib_third_withdraw_account_fragment is invalid. Received: " + tag);
                     }
@@ -128,7 +128,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
                     if (tag == null) {
                         throw new RuntimeException("view must have a tag");
                     } else if ("layout/lib_third_withdraw_fragment_0".equals(tag)) {
-                        return new LibThirdWithdrawFragmentBinding(component, view);
+                        return new com.normero.pt.databinding.LibThirdWithdrawFragmentBindingImpl(component, view);
                     } else {
                         throw new IllegalArgumentException("The tag for lib_third_withdraw_fragment is invalid. Received: " + tag);
                     }
@@ -137,7 +137,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
                     if (tag == null) {
                         throw new RuntimeException("view must have a tag");
                     } else if ("layout/lib_third_withdraw_money_item_0".equals(tag)) {
-                        return new LibThirdWithdrawMoneyItemBinding(component, view);
+                        return new com.normero.pt.databinding.LibThirdWithdrawMoneyItemBindingImpl(component, view);
                     } else {
                         throw new IllegalArgumentException("The tag for lib_third_withdraw_money_item is invalid. Received: " + tag);
                     }
@@ -146,7 +146,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
                     if (tag == null) {
                         throw new RuntimeException("view must have a tag");
                     } else if ("layout/lib_third_withdraw_record_fragment_0".equals(tag)) {
-                        return new LibThirdWithdrawRecordFragmentBinding(component, view);
+                        return new com.normero.pt.databinding.LibThirdWithdrawRecordFragmentBindingImpl(component, view);
                     } else {
                         throw new IllegalArgumentException("The tag for lib_third_withdraw_record_fragment is invalid. Received: " + tag);
                     }
@@ -155,7 +155,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
                     if (tag == null) {
                         throw new RuntimeException("view must have a tag");
                     } else if ("layout/lib_third_withdraw_record_item_0".equals(tag)) {
-                        return new LibThirdWithdrawRecordItemBinding(component, view);
+                        return new com.normero.pt.databinding.LibThirdWithdrawRecordItemBindingImpl(component, view);
                     } else {
                         throw new IllegalArgumentException("The tag for lib_third_withdraw_record_item is invalid. Received: " + tag);
                     }
@@ -164,7 +164,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
                     if (tag == null) {
                         throw new RuntimeException("view must have a tag");
                     } else if ("layout/lib_third_withdraw_record_money_layout_0".equals(tag)) {
-                        return new LibThirdWithdrawRecordMoneyLayoutBinding(component, view);
+                        return new com.normero.pt.databinding.LibThirdWithdrawRecordMoneyLayoutBindingImpl(component, view);
                     } else {
                         throw new IllegalArgumentException("The tag for lib_third_withdraw_record_money_layout is invalid. Received: " + tag);
                     }
@@ -173,7 +173,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
                     if (tag == null) {
                         throw new RuntimeException("view must have a tag");
                     } else if ("layout/lib_third_withdraw_suc_fragment_0".equals(tag)) {
-                        return new LibThirdWithdrawSucFragmentBinding(component, view);
+                        return new com.normero.pt.databinding.LibThirdWithdrawSucFragmentBindingImpl(component, view);
                     } else {
                         throw new IllegalArgumentException("The tag for lib_third_withdraw_suc_fragment is invalid. Received: " + tag);
                     }
@@ -182,7 +182,7 @@ class V1CompatDataBinderMapperImpl extends DataBinderMapper {
                     if (tag == null) {
                         throw new RuntimeException("view must have a tag");
                     } else if ("layout/lib_third_withdraw_wait_fragment_0".equals(tag)) {
-                        return new LibThirdWithdrawWaitFragmentBinding(component, view);
+                        return new com.normero.pt.databinding.LibThirdWithdrawWaitFragmentBindingImpl(component, view);
                     } else {
                         throw new IllegalArgumentException("The tag for lib_third_withdraw_wait_fragment is invalid. Received: " + tag);
                     }

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,12 +34,13 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        StandInBackend backend = StandInBackend.start();
+        StandInBackend backend = new StandInBackend().start();
         System.setProperty("pt.api.url", backend.baseUrl());
+        System.setProperty("pt.upload.url", backend.baseUrl());
         try {
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             for (int i = 0; i < 10; i++) {
-                ShadowLooper.idleMainLooper(Duration.ofSeconds(2));
+                ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
                 Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
                 if (next == null) {
                     break;
@@ -47,7 +48,7 @@ public class AppStart {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 activity = Robolectric.buildActivity(type, next).setup().get();
             }
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(2));
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
             View root = activity.getWindow().getDecorView();
             StringBuilder texts = new StringBuilder();
             collectTexts(root, texts);

@@ -3,7 +3,7 @@ package com.normero.lib.account;
 import android.support.annotation.NonNull;
 
 import com.normero.lib.account.model.AccountBindOurAppModel;
-import com.normero.lib.account.model.AccountBindThirdAppModel;
+import com.normero.pt.module.login.AccountBindThirdAppModel;
 import com.normero.lib.account.model.AccountIsBindModel;
 import com.normero.lib.account.model.AccountLoginThirdAppModel;
 import com.normero.mvp.lib.api.IApiConfig;

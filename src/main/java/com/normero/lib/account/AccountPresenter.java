@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.normero.lib.account.model.AccountBindOurAppModel;
-import com.normero.lib.account.model.AccountBindThirdAppModel;
+import com.normero.pt.module.login.AccountBindThirdAppModel;
 import com.normero.lib.account.model.AccountIsBindModel;
 import com.normero.lib.account.model.AccountLoginThirdAppModel;
 import com.normero.mvp.lib.api.IApiConfig;

@@ -1,7 +1,7 @@
 package com.normero.lib.account;
 
 import com.normero.lib.account.model.AccountBindOurAppModel;
-import com.normero.lib.account.model.AccountBindThirdAppModel;
+import com.normero.pt.module.login.AccountBindThirdAppModel;
 import com.normero.lib.account.model.AccountChangePWDModel;
 import com.normero.lib.account.model.AccountIsBindModel;
 import com.normero.lib.account.model.AccountLoginThirdAppModel;

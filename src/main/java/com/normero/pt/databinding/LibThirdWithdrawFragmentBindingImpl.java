@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.normero.lib.thirdutils.databinding.LibThirdWithdrawFragmentBinding;
 import com.normero.pt.R;
 
 public class LibThirdWithdrawFragmentBindingImpl extends LibThirdWithdrawFragmentBinding {
@@ -44,7 +45,7 @@ public class LibThirdWithdrawFragmentBindingImpl extends LibThirdWithdrawFragmen
     private LibThirdWithdrawFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the included head layout, watched as local field 0.
         super(bindingComponent, root, 1
-            , (com.normero.pt.databinding.LibThirdTopBarBinding) bindings[1]
+            , (com.normero.lib.thirdutils.databinding.LibThirdTopBarBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (com.normero.lib.thirdutils.utils.AutoFitTextView) bindings[5]
             , (android.widget.Button) bindings[8]
@@ -99,11 +100,11 @@ public class LibThirdWithdrawFragmentBindingImpl extends LibThirdWithdrawFragmen
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMHeadLayout((com.normero.pt.databinding.LibThirdTopBarBinding) object, fieldId);
+                return onChangeMHeadLayout((com.normero.lib.thirdutils.databinding.LibThirdTopBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMHeadLayout(com.normero.pt.databinding.LibThirdTopBarBinding MHeadLayout, int fieldId) {
+    private boolean onChangeMHeadLayout(com.normero.lib.thirdutils.databinding.LibThirdTopBarBinding MHeadLayout, int fieldId) {
         // Only field id 0 on the head layout marks it dirty. Any other id is not handled here.
         if (fieldId == 0) {
             synchronized(this) {

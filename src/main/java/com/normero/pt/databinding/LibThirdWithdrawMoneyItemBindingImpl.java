@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.normero.lib.thirdutils.databinding.LibThirdWithdrawMoneyItemBinding;
 import com.normero.pt.R;
 
 public class LibThirdWithdrawMoneyItemBindingImpl extends LibThirdWithdrawMoneyItemBinding {

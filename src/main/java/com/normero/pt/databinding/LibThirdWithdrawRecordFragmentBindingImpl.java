@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.normero.lib.thirdutils.databinding.LibThirdWithdrawRecordFragmentBinding;
 import com.normero.pt.R;
 
 public class LibThirdWithdrawRecordFragmentBindingImpl extends LibThirdWithdrawRecordFragmentBinding {
@@ -36,8 +37,8 @@ public class LibThirdWithdrawRecordFragmentBindingImpl extends LibThirdWithdrawR
         // Two local fields: the head layout is 0 and the money layout is 1, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2
-            , (com.normero.pt.databinding.LibThirdTopBarBinding) bindings[1]
-            , (com.normero.pt.databinding.LibThirdWithdrawRecordMoneyLayoutBinding) bindings[2]
+            , (com.normero.lib.thirdutils.databinding.LibThirdTopBarBinding) bindings[1]
+            , (com.normero.lib.thirdutils.databinding.LibThirdWithdrawRecordMoneyLayoutBinding) bindings[2]
             , (com.normero.mvp.lib.base.listview.TRecyclerView) bindings[3]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -93,13 +94,13 @@ public class LibThirdWithdrawRecordFragmentBindingImpl extends LibThirdWithdrawR
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMHeadLayout((com.normero.pt.databinding.LibThirdTopBarBinding) object, fieldId);
+                return onChangeMHeadLayout((com.normero.lib.thirdutils.databinding.LibThirdTopBarBinding) object, fieldId);
             case 1 :
-                return onChangeMMoneyLayout((com.normero.pt.databinding.LibThirdWithdrawRecordMoneyLayoutBinding) object, fieldId);
+                return onChangeMMoneyLayout((com.normero.lib.thirdutils.databinding.LibThirdWithdrawRecordMoneyLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMHeadLayout(com.normero.pt.databinding.LibThirdTopBarBinding MHeadLayout, int fieldId) {
+    private boolean onChangeMHeadLayout(com.normero.lib.thirdutils.databinding.LibThirdTopBarBinding MHeadLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -108,7 +109,7 @@ public class LibThirdWithdrawRecordFragmentBindingImpl extends LibThirdWithdrawR
         }
         return false;
     }
-    private boolean onChangeMMoneyLayout(com.normero.pt.databinding.LibThirdWithdrawRecordMoneyLayoutBinding MMoneyLayout, int fieldId) {
+    private boolean onChangeMMoneyLayout(com.normero.lib.thirdutils.databinding.LibThirdWithdrawRecordMoneyLayoutBinding MMoneyLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // The money layout uses bit 0x2, and the head layout uses 0x1.

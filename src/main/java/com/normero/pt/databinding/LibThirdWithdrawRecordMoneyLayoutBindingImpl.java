@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.normero.lib.thirdutils.databinding.LibThirdWithdrawRecordMoneyLayoutBinding;
 import com.normero.pt.R;
 
 /**

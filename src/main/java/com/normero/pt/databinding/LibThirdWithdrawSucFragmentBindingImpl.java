@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.normero.lib.thirdutils.databinding.LibThirdWithdrawSucFragmentBinding;
 import com.normero.pt.R;
 
 /**
@@ -44,7 +45,7 @@ sViewsWithIds = null;
   private LibThirdWithdrawSucFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // localFieldCount is 1 because the included binding is observed as local field 0.
     super(bindingComponent, root, 1
-        , (com.normero.pt.databinding.LibThirdTopBarBinding) bindings[1]
+        , (com.normero.lib.thirdutils.databinding.LibThirdTopBarBinding) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -97,11 +98,11 @@ sViewsWithIds = null;
     switch (localFieldId) {
         case 0 :
             // Local field 0 is mHeadLayout, matching the localFieldCount of 1.
-            return onChangeMHeadLayout((com.normero.pt.databinding.LibThirdTopBarBinding) object, fieldId);
+            return onChangeMHeadLayout((com.normero.lib.thirdutils.databinding.LibThirdTopBarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeMHeadLayout(com.normero.pt.databinding.LibThirdTopBarBinding MHeadLayout, int fieldId) {
+  private boolean onChangeMHeadLayout(com.normero.lib.thirdutils.databinding.LibThirdTopBarBinding MHeadLayout, int fieldId) {
     switch (fieldId) {
     // Field id 0 is the catch-all id. Any change reported this way marks the header flag dirty and
     // asks for a rebind.

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
+import com.normero.pt.module.widget.dialog.CommonAlertDialog;
 
 /**
  * 自定义对话框

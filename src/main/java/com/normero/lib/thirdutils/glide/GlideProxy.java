@@ -1,6 +1,7 @@
 package com.normero.lib.thirdutils.glide;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
@@ -8,10 +9,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
+import com.normero.pt.module.utils.glide.GlideCircleTransform;
+import com.normero.pt.module.utils.glide.GlideRoundTransform;
 
 /**
  * Process-wide singleton. Callers get it through getInstance; the private constructor blocks other
@@ -61,11 +67,11 @@ public class GlideProxy {
         // fragment's lifecycle.
         Glide.with(context)
                 .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .placeholder(placeHolder)
-                .centerCrop()
-                .error(errorRes)
-                .crossFade()
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA))
+                .apply(RequestOptions.placeholderOf(placeHolder))
+                .apply(RequestOptions.centerCropTransform())
+                .apply(RequestOptions.errorOf(errorRes))
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
 
@@ -83,11 +89,11 @@ public class GlideProxy {
         }
         Glide.with(context)
                 .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .placeholder(placeHolder)
-                .centerCrop()
-                .error(errorRes)
-                .crossFade()
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA))
+                .apply(RequestOptions.placeholderOf(placeHolder))
+                .apply(RequestOptions.centerCropTransform())
+                .apply(RequestOptions.errorOf(errorRes))
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
 
@@ -99,14 +105,14 @@ public class GlideProxy {
             return;
         }
         Glide.with(context)
-                .load(resourceIdToUri(context, resourceId)).placeholder(placeHolder).error(errorRes).crossFade()
+                .load(resourceIdToUri(context, resourceId)).apply(RequestOptions.placeholderOf(placeHolder)).apply(RequestOptions.errorOf(errorRes)).transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
     public void loadLocalImage(Context context,String drawable, int placeHolder, int errorRes, ImageView imageView) {
         if (imageView == null) {
             return;
         }
-        Glide.with(context).load("file://"+drawable).placeholder(placeHolder).error(errorRes).crossFade().into(imageView);
+        Glide.with(context).load("file://"+drawable).apply(RequestOptions.placeholderOf(placeHolder)).apply(RequestOptions.errorOf(errorRes)).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
     }
 
     //加载网络图片
@@ -116,10 +122,10 @@ public class GlideProxy {
         }
         Glide.with(context)
                 .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .placeholder(placeHolder)
-                .error(errorRes)
-                .crossFade()
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA))
+                .apply(RequestOptions.placeholderOf(placeHolder))
+                .apply(RequestOptions.errorOf(errorRes))
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
 
@@ -127,11 +133,10 @@ public class GlideProxy {
         if (imageView == null) {
             return;
         }
-        Glide.with(context).load(url)
-                .asGif()
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .placeholder(placeHolder).error(errorRes)
-                .centerCrop().crossFade().into(imageView);
+        Glide.with(context).asGif().load(url)
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA))
+                .apply(RequestOptions.placeholderOf(placeHolder)).apply(RequestOptions.errorOf(errorRes))
+                .apply(RequestOptions.centerCropTransform()).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
     }
 
     //加载网络圆形图片
@@ -143,11 +148,11 @@ public class GlideProxy {
         }
         Glide.with(context)
                 .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .placeholder(placeHolder)
-                .error(errorRes)
-                .crossFade()
-                .transform(new GlideCircleTransform(context))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA))
+                .apply(RequestOptions.placeholderOf(placeHolder))
+                .apply(RequestOptions.errorOf(errorRes))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(RequestOptions.bitmapTransform(new GlideCircleTransform(context)))
                 .into(imageView);
     }
 
@@ -160,10 +165,10 @@ public class GlideProxy {
         }
         Glide.with(context)
                 .load(resourceIdToUri(context, resId))
-                .placeholder(placeHolder)
-                .error(errorRes)
-                .crossFade()
-                .transform(new GlideCircleTransform(context))
+                .apply(RequestOptions.placeholderOf(placeHolder))
+                .apply(RequestOptions.errorOf(errorRes))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(RequestOptions.bitmapTransform(new GlideCircleTransform(context)))
                 .into(imageView);
     }
 
@@ -176,10 +181,10 @@ public class GlideProxy {
         }
         Glide.with(context)
                 .load(resId)
-                .placeholder(placeHolder)
-                .error(errorRes)
-                .crossFade()
-                .transform(new GlideCircleTransform(context))
+                .apply(RequestOptions.placeholderOf(placeHolder))
+                .apply(RequestOptions.errorOf(errorRes))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(RequestOptions.bitmapTransform(new GlideCircleTransform(context)))
                 .into(imageView);
     }
 
@@ -192,10 +197,10 @@ public class GlideProxy {
         }
         Glide.with(context)
                 .load("file://"+path)
-                .placeholder(placeHolder)
-                .error(errorRes)
-                .crossFade()
-                .transform(new GlideCircleTransform(context))
+                .apply(RequestOptions.placeholderOf(placeHolder))
+                .apply(RequestOptions.errorOf(errorRes))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(RequestOptions.bitmapTransform(new GlideCircleTransform(context)))
                 .into(imageView);
     }
 
@@ -206,10 +211,10 @@ public class GlideProxy {
         }
         Glide.with(context)
                 .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .placeholder(placeHolder)
-                .error(errorRes).crossFade()
-                .transform(new GlideRoundTransform(context, roundSize))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA))
+                .apply(RequestOptions.placeholderOf(placeHolder))
+                .apply(RequestOptions.errorOf(errorRes)).transition(DrawableTransitionOptions.withCrossFade())
+                .apply(RequestOptions.bitmapTransform(new GlideRoundTransform(context, roundSize)))
                 .into(imageView);
     }
 
@@ -228,18 +233,18 @@ public class GlideProxy {
             return;
         }
         Glide.with(context).load(url)
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .dontAnimate()
-                .listener(new RequestListener<String, GlideDrawable>() {
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA))
+                .apply(RequestOptions.noAnimation())
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // False keeps Glide's default handling, so the error drawable is still
                         // shown.
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (imageView == null) {
                             return false;
                         }
@@ -264,8 +269,8 @@ public class GlideProxy {
                         return false;
                     }
                 })
-                .placeholder(placeHolder)
-                .error(errorRes)
+                .apply(RequestOptions.placeholderOf(placeHolder))
+                .apply(RequestOptions.errorOf(errorRes))
                 .into(imageView);
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Build;
 import android.widget.Toast;
 
-import com.normero.lib.thirdutils.permission.PermissionListener;
-import com.normero.lib.thirdutils.permission.TedPermission;
+import com.normero.pt.module.utils.PermissionListener;
+import com.normero.pt.module.utils.TedPermission;
 import com.normero.mvp.lib.base.eventbus.EventBus;
 import com.google.common.eventbus.Subscribe;
 

@@ -5,8 +5,10 @@ import android.text.TextUtils;
 
 import com.normero.lib.thirdutils.utils.Compressor;
 import com.normero.mvp.lib.utils.RxUtils;
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpProgressHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
@@ -19,6 +21,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -36,6 +39,19 @@ public class UploadFileUtils {
 
     private static final String TAG = "ImageUploadUtil.java";
     private static final String DOMAIN = "http://7xwiqh.com1.z0.glb.clouddn.com/";
+
+    /**
+     * The system property pt.upload.url (e.g. "http://127.0.0.1:PORT/") sends uploads to that host
+     * instead of Qiniu's own upload hosts.
+     */
+    private static UploadManager newUploadManager() {
+        String url = System.getProperty("pt.upload.url");
+        if (url == null) {
+            return new UploadManager();
+        }
+        return new UploadManager(new Configuration.Builder()
+                .zone(new FixedZone(new String[]{URI.create(url).getRawAuthority()})).build());
+    }
 
     /**
      * 上传图片
@@ -84,7 +100,7 @@ public class UploadFileUtils {
         final CountDownLatch signal = new CountDownLatch(1);
 
 
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = newUploadManager();
         // A random UUID plus a fixed suffix gives every upload its own key, so repeated uploads of
         // the same file never overwrite each other.
         String key = UUID.randomUUID().toString() + "_geolo_";
@@ -158,7 +174,7 @@ public class UploadFileUtils {
      * @param modelList
      * @return
      */
-    public static Observable getUploadFileObservable(final Context context,final TokenModel tokenModel, final ArrayList<UploadFileModel> modelList) {
+    public static Observable<UploadFileModel> getUploadFileObservable(final Context context,final TokenModel tokenModel, final ArrayList<UploadFileModel> modelList) {
         return RxUtils.RxMutilThreadMerge(getSubFuncList(context,tokenModel, modelList));
     }
     /**
@@ -249,7 +265,7 @@ public class UploadFileUtils {
         File oldFile = new File(model.localPath);
         final CountDownLatch signal = new CountDownLatch(1);
 
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = newUploadManager();
         // The key is the name after the last '/', e.g. "/sdcard/a/b.jpg" gives "b.jpg". With no
         // '/' the key stays empty.
         int index = model.localPath.lastIndexOf("/");

@@ -20,6 +20,7 @@ import com.normero.lib.thirdutils.device.ScreenUtil;
 import com.normero.lib.thirdutils.glide.GlideProxy;
 import com.normero.lib.thirdutils.photo_picker.PhotoPickerListener;
 import com.normero.lib.thirdutils.photo_picker.PhotoPickerUtils;
+import com.normero.pt.module.utils.ProcessUtil;
 import com.google.common.base.Function;
 import com.google.common.collect.Lists;
 

@@ -232,6 +232,7 @@ public class ApiConfig implements IApiConfig {
      */
     @Override
     public String getBaseUrl() {
+        if (System.getProperty("pt.api.url") != null) return System.getProperty("pt.api.url");
 
         switch (SERVER_TYPE){
             case 0:

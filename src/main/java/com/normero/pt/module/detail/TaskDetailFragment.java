@@ -17,8 +17,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.normero.lib.account.TicketBean;
-import com.normero.lib.thirdutils.permission.PermissionListener;
-import com.normero.lib.thirdutils.permission.TedPermission;
+import com.normero.pt.module.utils.PermissionListener;
+import com.normero.pt.module.utils.TedPermission;
 import com.normero.mvp.lib.annotation.ActivityFragmentInject;
 import com.normero.pt.R;
 import com.normero.pt.databinding.ActivityTaskDetailFragmentBinding;

@@ -19,13 +19,13 @@ public interface TaskDetailService {
     Observable<BaseResponseModel> request(@Query("id") String id);
 
 
-    @GET("common/sd135kOrder/{id} ")
+    @GET("common/sd135kOrder/{id}")
     Observable<TaskInfoBean> getOrderDetail(@Path("id") String id);
 
 
     /**
      * Comment lookup uses the same id path shape as the order detail call.
      */
-    @GET("common/sd135kOrder/getComment/{id} ")
+    @GET("common/sd135kOrder/getComment/{id}")
     Observable<CommentInfo> getCommentDetail(@Path("id") String id);
 }

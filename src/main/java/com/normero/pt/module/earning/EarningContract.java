@@ -25,6 +25,8 @@ public interface EarningContract {
 
         void onLoadBalance(String s);
 
+        void showMsg(String msg);
+
         void onLoadTotalIncome(String s);
 
         void onSuccess();

@@ -60,7 +60,7 @@ public class CaptchaWaitFragment extends BasePTFragment<AccountPresenter, Accoun
     /**
      * Bind entry point; has_bind is true, so the entered code goes into this model.
      */
-    public static CaptchaWaitFragment getInstance(String phoneNum, com.normero.lib.account.model.AccountBindThirdAppModel accountBindThirdAppModel) {
+    public static CaptchaWaitFragment getInstance(String phoneNum, AccountBindThirdAppModel accountBindThirdAppModel) {
         Bundle bundle = new Bundle();
         bundle.putString(RegisterStartFragment.KEY_PHONE_NUM, phoneNum);
         bundle.putSerializable(BIND_INTENT_TAG, accountBindThirdAppModel);
@@ -83,7 +83,7 @@ public class CaptchaWaitFragment extends BasePTFragment<AccountPresenter, Accoun
 
         Bundle bundle = getArguments();
         mPhoneNum = bundle.getString(RegisterStartFragment.KEY_PHONE_NUM);
-        accountBindThirdAppModel = (com.normero.lib.account.model.AccountBindThirdAppModel) bundle.getSerializable(BIND_INTENT_TAG);
+        accountBindThirdAppModel = (AccountBindThirdAppModel) bundle.getSerializable(BIND_INTENT_TAG);
         has_bind = bundle.getBoolean(HAS_BIND);
         // A code is requested every time the view is created, before any user action.
         sendSms();
@@ -287,5 +287,5 @@ public class CaptchaWaitFragment extends BasePTFragment<AccountPresenter, Accoun
     private static final String HAS_BIND = "has_bind";
     private static final String BIND_INTENT_TAG = "bind_intent";
     private static final String TAG = "CaptchaWaitNormeroFragment";
-    com.normero.lib.account.model.AccountBindThirdAppModel accountBindThirdAppModel;
+    AccountBindThirdAppModel accountBindThirdAppModel;
 }

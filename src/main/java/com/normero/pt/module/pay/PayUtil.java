@@ -9,6 +9,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.alipay.sdk.app.PayTask;
+import com.normero.lib.thirdutils.module.payment.PayResult;
 import com.normero.mvp.lib.api.Api;
 import com.normero.mvp.lib.base.eventbus.EventBus;
 import com.normero.mvp.lib.base.rx.RxSchedulers;
@@ -37,7 +38,7 @@ public class PayUtil {
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        if(!TextUtils.isEmpty(dataType) && dataType.equals("3")){
+                        if(!TextUtils.isEmpty(dataType) && dataType.equals("9")){
                             ChargerSP.putRecharge(mContext, true);
                             EventBus.getInstance().postEvent(new PayStatusEvent(0));
                         }
@@ -114,7 +115,7 @@ public class PayUtil {
 
     /**
      * @param dataId  支付对象的id
-     * @param dataType  支付类型，为3时支付成功后记录已充值
+     * @param dataType  支付类型，为9（押金）时支付成功后记录已充值
      * @param payTask  alipay 或 wechat
      */
     public void pay(Context context, String dataId, String dataType, String payTask){

@@ -54,7 +54,7 @@ public final class SmoothOrderFragment extends BasePTFragment<TaskListPresenter,
 
 
     public void updateView(){
-        List<Object> mParam = new ArrayList<>();
+        ArrayList<Object> mParam = new ArrayList<>();
         mParam.add(0, "4");
         LocationInfo locationInfo = LocationInfo.getInstance(getActivity());
         mParam.add(1, locationInfo.lng);

@@ -6,7 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
-import com.normero.lib.thirdutils.utils.ProcessUtil;
+import com.normero.pt.module.utils.ProcessUtil;
 import com.normero.mvp.lib.annotation.ActivityFragmentInject;
 import com.normero.mvp.lib.base.BaseActivity;
 import com.normero.pt.R;

@@ -72,6 +72,8 @@ public class TaskInfoBean implements IListBean {
     public String is_comment;
     public String uid;
     public String prevalue;
+    public String class_id;//订单分类: "1" 购买, "2" 取件
+    public String reward_price;//小费
 
     public String store_id;//商家ID
     public String store_phone;//商家电话

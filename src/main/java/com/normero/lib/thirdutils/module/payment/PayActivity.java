@@ -10,7 +10,7 @@ import android.util.Log;
 
 import com.normero.lib.thirdutils.R;
 import com.normero.lib.thirdutils.bean.ReflectBean;
-import com.normero.lib.thirdutils.utils.ProcessUtil;
+import com.normero.pt.module.utils.ProcessUtil;
 import com.normero.lib.thirdutils.utils.ReflectUtils;
 import com.normero.mvp.lib.api.IApiConfig;
 import com.normero.mvp.lib.base.BaseActivity;

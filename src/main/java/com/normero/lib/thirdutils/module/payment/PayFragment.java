@@ -12,7 +12,7 @@ import com.normero.lib.thirdutils.R;
 import com.normero.lib.thirdutils.databinding.LibThirdPayFragmentBinding;
 import com.normero.lib.thirdutils.dialog.CustomAlertDialogUtils;
 import com.normero.lib.thirdutils.module.recharge.RechargeMoneyActivity;
-import com.normero.lib.thirdutils.utils.ProcessUtil;
+import com.normero.pt.module.utils.ProcessUtil;
 import com.normero.mvp.lib.api.IApiConfig;
 import com.normero.mvp.lib.base.BaseFragment;
 import com.normero.mvp.lib.base.eventbus.EventBus;

@@ -3,6 +3,7 @@ package com.normero.lib.thirdutils.module.payment;
 import com.normero.mvp.lib.api.Api;
 import com.normero.mvp.lib.api.IApiConfig;
 import com.normero.mvp.lib.base.BaseResponseModel;
+import com.normero.pt.module.pay.PayModel;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,21 +29,21 @@ public class PayModule implements PayContract.Model {
     @Override
     public Observable<HashMap> getOrgDetails(String orderID) {
         // The request runs on the io scheduler and results are delivered on the main thread.
-        return new Api<Integer,PayService>(PayService.class,mApiConfig).getApiService().getOrgDetails(orderID)
+        return new Api<PayService>(PayService.class,mApiConfig).getApiService().getOrgDetails(orderID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable<BaseResponseModel> payIns(@Body HashMap<String, String> params) {
-        return new Api<Integer,PayService>(PayService.class,mApiConfig).getApiService().payIns(params)
+        return new Api<PayService>(PayService.class,mApiConfig).getApiService().payIns(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable<BaseResponseModel> pay(HashMap<String, String> params) {
-        return new Api<Integer,PayService>(PayService.class,mApiConfig).getApiService().pay(params)
+        return new Api<PayService>(PayService.class,mApiConfig).getApiService().pay(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -50,12 +51,12 @@ public class PayModule implements PayContract.Model {
     @Override
     public Observable<PayModel> payCharge(String orderId, String order_type, String app_id) {
         // No schedulers are set here, so the caller chooses the threads.
-        return new Api<Integer,PayService>(PayService.class,mApiConfig).getApiService().payCharge(orderId, order_type, app_id);
+        return new Api<PayService>(PayService.class,mApiConfig).getApiService().payCharge(orderId, order_type, app_id);
     }
 
     @Override
     public Observable<HashMap> getBalance() {
-        return new Api<Integer,PayService>(PayService.class,mApiConfig).getApiService().getBalance()
+        return new Api<PayService>(PayService.class,mApiConfig).getApiService().getBalance()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

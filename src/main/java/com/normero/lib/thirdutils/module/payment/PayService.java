@@ -1,6 +1,7 @@
 package com.normero.lib.thirdutils.module.payment;
 
 import com.normero.mvp.lib.base.BaseResponseModel;
+import com.normero.pt.module.pay.PayModel;
 
 import io.reactivex.Observable;
 

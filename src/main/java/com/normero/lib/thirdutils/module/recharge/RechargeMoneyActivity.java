@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.normero.lib.thirdutils.R;
-import com.normero.lib.thirdutils.utils.ProcessUtil;
+import com.normero.pt.module.utils.ProcessUtil;
 import com.normero.mvp.lib.api.IApiConfig;
 import com.normero.mvp.lib.base.BaseActivity;
 

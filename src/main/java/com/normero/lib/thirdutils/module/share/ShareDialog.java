@@ -19,8 +19,8 @@ import android.widget.Toast;
 
 import com.normero.lib.thirdutils.R;
 import com.normero.lib.thirdutils.bean.ReflectBean;
-import com.normero.lib.thirdutils.permission.PermissionListener;
-import com.normero.lib.thirdutils.permission.TedPermission;
+import com.normero.pt.module.utils.PermissionListener;
+import com.normero.pt.module.utils.TedPermission;
 import com.normero.lib.thirdutils.utils.ReflectUtils;
 import com.tencent.connect.common.AssistActivity;
 import com.umeng.socialize.ShareAction;

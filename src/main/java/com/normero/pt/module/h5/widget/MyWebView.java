@@ -32,7 +32,6 @@ public class MyWebView extends WebView {
 
     private void initWebView() {
         WebSettings settings = getSettings();
-        settings.setAppCacheEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
 

@@ -9,8 +9,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.normero.lib.thirdutils.permission.PermissionListener;
-import com.normero.lib.thirdutils.permission.TedPermission;
+import com.normero.pt.module.utils.PermissionListener;
+import com.normero.pt.module.utils.TedPermission;
 import com.normero.mvp.lib.annotation.ActivityFragmentInject;
 import com.normero.mvp.lib.base.rx.RxManage;
 import com.normero.pt.R;

@@ -18,8 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.normero.lib.thirdutils.permission.PermissionListener;
-import com.normero.lib.thirdutils.permission.TedPermission;
+import com.normero.pt.module.utils.PermissionListener;
+import com.normero.pt.module.utils.TedPermission;
 import com.normero.mvp.lib.base.eventbus.BaseEventModel;
 import com.normero.mvp.lib.base.eventbus.EventBus;
 import com.normero.pt.R;

@@ -12,7 +12,7 @@ import com.normero.lib.thirdutils.databinding.LibThirdWithdrawFragmentBinding;
 import com.normero.lib.thirdutils.module.withdraw.account.WithdrawAccountCallBack;
 import com.normero.lib.thirdutils.module.withdraw.account.WithdrawAccountFragment;
 import com.normero.lib.thirdutils.module.withdraw.record.WithdrawRecordFragment;
-import com.normero.lib.thirdutils.utils.ProcessUtil;
+import com.normero.pt.module.utils.ProcessUtil;
 import com.normero.mvp.lib.api.IApiConfig;
 import com.normero.mvp.lib.base.BaseFragment;
 import com.normero.mvp.lib.base.eventbus.EventBus;

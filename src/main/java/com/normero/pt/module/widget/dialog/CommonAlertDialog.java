@@ -1,0 +1,187 @@
+package com.normero.pt.module.widget.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+/**
+ * 通用提示框：标题、消息或自定义 View、列表（单选/多选）以及取消、确定按钮，均由 Builder 设置。
+ * 点击按钮或普通列表项后对话框关闭；多选列表只回调勾选变化，不关闭。
+ */
+public class CommonAlertDialog extends Dialog {
+
+    public CommonAlertDialog(Context context) {
+        super(context);
+    }
+
+    public static class Builder {
+        private final Context mContext;
+        private CharSequence mTitle;
+        private CharSequence mMessage;
+        private View mContentView;
+        private CharSequence mPositiveText;
+        private DialogInterface.OnClickListener mPositiveListener;
+        private CharSequence mNegativeText;
+        private DialogInterface.OnClickListener mNegativeListener;
+        private DialogInterface.OnDismissListener mOnDismissListener;
+        private boolean mCanceledOnTouchOutside = true;
+        private CharSequence[] mItems;
+        private int mCheckedItem = -1;
+        private DialogInterface.OnClickListener mItemsListener;
+        private boolean[] mCheckedItems;
+        private DialogInterface.OnMultiChoiceClickListener mMultiChoiceListener;
+
+        public Builder(Context context) {
+            mContext = context;
+        }
+
+        public Builder setTitle(CharSequence title) {
+            mTitle = title;
+            return this;
+        }
+
+        public Builder setMessage(CharSequence message) {
+            mMessage = message;
+            return this;
+        }
+
+        public Builder setContentView(View contentView) {
+            mContentView = contentView;
+            return this;
+        }
+
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            mPositiveText = text;
+            mPositiveListener = listener;
+            return this;
+        }
+
+        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            mNegativeText = text;
+            mNegativeListener = listener;
+            return this;
+        }
+
+        public Builder setOnDismissListener(DialogInterface.OnDismissListener listener) {
+            mOnDismissListener = listener;
+            return this;
+        }
+
+        public Builder setCanceledOnTouchOutside(boolean cancel) {
+            mCanceledOnTouchOutside = cancel;
+            return this;
+        }
+
+        public Builder setItems(CharSequence[] items, DialogInterface.OnClickListener listener) {
+            return setItems(items, -1, listener);
+        }
+
+        /**
+         * checkedItem >= 0 时以单选列表显示并默认选中该项。
+         */
+        public Builder setItems(CharSequence[] items, int checkedItem, DialogInterface.OnClickListener listener) {
+            mItems = items;
+            mCheckedItem = checkedItem;
+            mItemsListener = listener;
+            return this;
+        }
+
+        public Builder setMultiChoiceItems(CharSequence[] items, DialogInterface.OnMultiChoiceClickListener listener) {
+            return setMultiChoiceItems(items, null, listener);
+        }
+
+        public Builder setMultiChoiceItems(CharSequence[] items, boolean[] checkedItems, DialogInterface.OnMultiChoiceClickListener listener) {
+            mItems = items;
+            mCheckedItems = checkedItems;
+            mMultiChoiceListener = listener;
+            return this;
+        }
+
+        public CommonAlertDialog create() {
+            final CommonAlertDialog dialog = new CommonAlertDialog(mContext);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            int padding = (int) (16 * mContext.getResources().getDisplayMetrics().density);
+            LinearLayout root = new LinearLayout(mContext);
+            root.setOrientation(LinearLayout.VERTICAL);
+            root.setPadding(padding, padding, padding, padding);
+
+            if (!TextUtils.isEmpty(mTitle)) {
+                TextView titleView = new TextView(mContext);
+                titleView.setText(mTitle);
+                titleView.setTextSize(18);
+                root.addView(titleView);
+            }
+            if (!TextUtils.isEmpty(mMessage)) {
+                TextView messageView = new TextView(mContext);
+                messageView.setText(mMessage);
+                messageView.setPadding(0, padding / 2, 0, padding / 2);
+                root.addView(messageView);
+            }
+            if (mContentView != null) {
+                root.addView(mContentView);
+            }
+            if (mItems != null) {
+                root.addView(createList(dialog));
+            }
+
+            LinearLayout buttons = new LinearLayout(mContext);
+            buttons.setOrientation(LinearLayout.HORIZONTAL);
+            addButton(dialog, buttons, mNegativeText, mNegativeListener, DialogInterface.BUTTON_NEGATIVE);
+            addButton(dialog, buttons, mPositiveText, mPositiveListener, DialogInterface.BUTTON_POSITIVE);
+            if (buttons.getChildCount() > 0) {
+                root.addView(buttons);
+            }
+
+            dialog.setContentView(root);
+            dialog.setOnDismissListener(mOnDismissListener);
+            dialog.setCanceledOnTouchOutside(mCanceledOnTouchOutside);
+            return dialog;
+        }
+
+        private ListView createList(final CommonAlertDialog dialog) {
+            final ListView listView = new ListView(mContext);
+            if (mMultiChoiceListener != null) {
+                listView.setAdapter(new ArrayAdapter<>(mContext, android.R.layout.simple_list_item_multiple_choice, mItems));
+                listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
+                for (int i = 0; mCheckedItems != null && i < mCheckedItems.length && i < mItems.length; i++) {
+                    listView.setItemChecked(i, mCheckedItems[i]);
+                }
+                listView.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) ->
+                        mMultiChoiceListener.onClick(dialog, position, listView.isItemChecked(position)));
+            } else {
+                boolean single = mCheckedItem >= 0;
+                listView.setAdapter(new ArrayAdapter<>(mContext, single ? android.R.layout.simple_list_item_single_choice : android.R.layout.simple_list_item_1, mItems));
+                if (single) {
+                    listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+                    listView.setItemChecked(mCheckedItem, true);
+                }
+                listView.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
+                    if (mItemsListener != null) mItemsListener.onClick(dialog, position);
+                    dialog.dismiss();
+                });
+            }
+            return listView;
+        }
+
+        private void addButton(final CommonAlertDialog dialog, LinearLayout buttons, CharSequence text,
+                               final DialogInterface.OnClickListener listener, final int which) {
+            if (TextUtils.isEmpty(text)) return;
+            Button button = new Button(mContext);
+            button.setText(text);
+            button.setOnClickListener(v -> {
+                if (listener != null) listener.onClick(dialog, which);
+                dialog.dismiss();
+            });
+            buttons.addView(button, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        }
+    }
+}

@@ -1,0 +1,91 @@
+/*
+ * Stand-in backend: the account calls the app's login screens make (LoginService, AccountService):
+ * SMS code, code login, set password, third-party login and binding a phone to it.
+ */
+package com.normero.pt.backend;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AccountEndpoints implements StandInBackend.Endpoints {
+
+    @Override
+    public void register(StandInBackend backend) {
+        Store store = backend.store();
+
+        // ?phone=&type= (type is register, forget, other, ins_withdraw...): no SMS here, so the code is printed.
+        backend.route("GET", "common/message/get", request -> {
+            String phone = request.query("phone");
+            if (phone == null || phone.isEmpty()) {
+                throw Response.fail(400, "请输入手机号");
+            }
+            System.out.println("SMS code for " + phone + ": " + store.issueCode(phone));
+            return Response.ok(new HashMap<>());
+        });
+
+        // {user_name, code, force_login}: the first login with a phone creates its user.
+        backend.route("POST", "common/login", request -> {
+            String phone = request.body("user_name");
+            checkCode(store, phone, request.body("code"));
+            Store.User user = store.user(phone);
+            boolean created = user == null;
+            return Response.ok(ticketBean(store, created ? store.createUser(phone) : user, created));
+        });
+
+        // {user_name, password} for the ticket's user.
+        backend.route("POST", "common/user/password", request -> {
+            request.user().password = request.body("password");
+            return Response.ok(new HashMap<>());
+        });
+
+        // {access_token, app_id, open_id, third_party}: a bound account gets a ticket; an unbound one
+        // comes back without a ticket, which sends the app to BindSelfFragment.
+        backend.route("POST", "common/user/login", request -> {
+            Store.User user = store.boundUser(request.body("third_party"), request.body("open_id"));
+            return Response.ok(thirdParty(request, user == null ? new HashMap<>() : ticketBean(store, user, false)));
+        });
+
+        // {open_id, third_party, access_token, app_id, phone, code, is_verify_code}: "1" binds the phone
+        // checked by its code (creating its user if new); otherwise binds the ticket's user (settings screen).
+        backend.route("POST", "common/user/bindUser", request -> {
+            Store.User user;
+            boolean created = false;
+            if ("1".equals(request.body("is_verify_code"))) {
+                String phone = request.body("phone");
+                checkCode(store, phone, request.body("code"));
+                user = store.user(phone);
+                created = user == null;
+                if (created) {
+                    user = store.createUser(phone);
+                }
+            } else {
+                user = request.user();
+            }
+            store.bind(request.body("third_party"), request.body("open_id"), user);
+            return Response.ok(thirdParty(request, ticketBean(store, user, created)));
+        });
+    }
+
+    /** Only the last code issued for the phone passes. */
+    private static void checkCode(Store store, String phone, String code) {
+        if (phone == null || code == null || !code.equals(store.lastCode(phone))) {
+            throw Response.fail(400, "验证码错误");
+        }
+    }
+
+    /** The fields of the app's TicketBean for a login. */
+    private static Map<String, Object> ticketBean(Store store, Store.User user, boolean isNew) {
+        Map<String, Object> bean = new HashMap<>();
+        bean.put("ticket", store.issueTicket(user));
+        bean.put("is_new", String.valueOf(isNew));
+        return bean;
+    }
+
+    /** Echoes the third-party identity; the app needs access_token back to accept the answer. */
+    private static Map<String, Object> thirdParty(Request request, Map<String, Object> bean) {
+        bean.put("access_token", request.body("access_token"));
+        bean.put("open_id", request.body("open_id"));
+        bean.put("third_party", request.body("third_party"));
+        return bean;
+    }
+}

@@ -1,0 +1,71 @@
+/*
+ * Stand-in backend: the shared in-memory state: users (by phone), issued tickets, the last SMS code
+ * per phone, and third-party accounts bound to users.
+ */
+package com.normero.pt.backend;
+
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class Store {
+
+    public static class User {
+        public final String id;
+        public final String phone;
+        public volatile String password;
+
+        User(String id, String phone) {
+            this.id = id;
+            this.phone = phone;
+        }
+    }
+
+    private final Map<String, User> users = new ConcurrentHashMap<>();
+    private final Map<String, User> tickets = new ConcurrentHashMap<>();
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
+    private final Map<String, User> bindings = new ConcurrentHashMap<>();
+    private final AtomicInteger nextUserId = new AtomicInteger(1);
+    private final SecureRandom random = new SecureRandom();
+
+    /** A new random 4-digit code (the app's code screens take 4 characters), replacing the phone's last one. */
+    public String issueCode(String phone) {
+        String code = String.format("%04d", random.nextInt(10000));
+        codes.put(phone, code);
+        return code;
+    }
+
+    public String lastCode(String phone) {
+        return codes.get(phone);
+    }
+
+    public User user(String phone) {
+        return users.get(phone);
+    }
+
+    public User createUser(String phone) {
+        User user = new User(String.valueOf(nextUserId.getAndIncrement()), phone);
+        users.put(phone, user);
+        return user;
+    }
+
+    public String issueTicket(User user) {
+        String ticket = UUID.randomUUID().toString().replace("-", "");
+        tickets.put(ticket, user);
+        return ticket;
+    }
+
+    public User userByTicket(String ticket) {
+        return ticket == null ? null : tickets.get(ticket);
+    }
+
+    public void bind(String thirdParty, String openId, User user) {
+        bindings.put(thirdParty + ":" + openId, user);
+    }
+
+    public User boundUser(String thirdParty, String openId) {
+        return bindings.get(thirdParty + ":" + openId);
+    }
+}

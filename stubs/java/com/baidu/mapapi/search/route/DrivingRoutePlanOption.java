@@ -1,0 +1,20 @@
+/*
+ * Stand-in for com.baidu.mapapi.search.route.DrivingRoutePlanOption of the Baidu map SDK (not
+ * served): the start and end of a driving search.
+ */
+package com.baidu.mapapi.search.route;
+
+public class DrivingRoutePlanOption {
+    PlanNode from;
+    PlanNode to;
+
+    public DrivingRoutePlanOption from(PlanNode from) {
+        this.from = from;
+        return this;
+    }
+
+    public DrivingRoutePlanOption to(PlanNode to) {
+        this.to = to;
+        return this;
+    }
+}

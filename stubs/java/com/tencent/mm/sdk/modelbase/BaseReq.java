@@ -1,0 +1,10 @@
+/*
+ * Stand-in for com.tencent.mm.sdk.modelbase.BaseReq of the WeChat SDK (not served): the base of
+ * every request the app hands to WeChat through IWXAPI.sendReq.
+ */
+package com.tencent.mm.sdk.modelbase;
+
+public abstract class BaseReq {
+    // pairs the answer with its request; IWXAPI.sendReq fills it when empty
+    public String transaction;
+}

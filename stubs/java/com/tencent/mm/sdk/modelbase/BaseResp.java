@@ -1,0 +1,16 @@
+/*
+ * Stand-in for com.tencent.mm.sdk.modelbase.BaseResp of the WeChat SDK (not served): the base of
+ * every answer WeChat gives to a request, delivered to an IWXAPIEventHandler.
+ */
+package com.tencent.mm.sdk.modelbase;
+
+public abstract class BaseResp {
+    public interface ErrCode {
+        int ERR_OK = 0;
+        int ERR_COMM = -1;
+    }
+
+    public int errCode;
+    public String errStr;
+    public String transaction;
+}
