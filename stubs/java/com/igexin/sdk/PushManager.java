@@ -1,14 +1,15 @@
 /*
- * Stand-in for com.igexin.sdk.PushManager (Getui push SDK, not served). It keeps the alias bound
- * to this device (getAlias), and deliver() hands a transmit message to the app's GTIntentService
- * subclass, the service declared in the manifest, by starting it.
+ * Stand-in for com.igexin.sdk.PushManager (Getui push SDK, not served). Once the app has started it
+ * (initialize) and registered its GTIntentService subclass (registerPushIntentService), deliver()
+ * hands a transmit message to that service by starting it. It keeps the alias bound to this device
+ * (getAlias) and the receipts the app sent (feedback).
  */
 package com.igexin.sdk;
 
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.ServiceInfo;
 
 import com.igexin.sdk.message.GTTransmitMessage;
 
@@ -19,15 +20,30 @@ public class PushManager {
 
     private static final PushManager sInstance = new PushManager();
 
+    private boolean started;
+    private Class<? extends GTIntentService> intentService;
     private String alias;
     /** message id -> task id of each message deliver() handed over */
     private final Map<String, String> delivered = new HashMap<>();
+    /** message id -> action id of the receipt the app sent for it */
+    private final Map<String, Integer> feedback = new HashMap<>();
 
     private PushManager() {
     }
 
     public static PushManager getInstance() {
         return sInstance;
+    }
+
+    public void initialize(Context context) {
+        started = true;
+    }
+
+    /**
+     * The app's service that gets the messages; it must be declared in the manifest.
+     */
+    public void registerPushIntentService(Context context, Class<? extends GTIntentService> service) {
+        intentService = service;
     }
 
     public boolean bindAlias(Context context, String alias) {
@@ -59,34 +75,39 @@ public class PushManager {
      * over.
      */
     public boolean sendFeedbackMessage(Context context, String taskid, String messageid, int actionid) {
-        return taskid != null && taskid.equals(delivered.get(messageid));
+        if (taskid == null || !taskid.equals(delivered.get(messageid))) {
+            return false;
+        }
+        feedback.put(messageid, actionid);
+        return true;
     }
 
     /**
-     * Starts the app's GTIntentService with a transmit message carrying payload; the service
-     * passes it to onReceiveMessageData.
+     * The action id of the receipt the app sent for the message, or null.
      */
-    public void deliver(Context context, byte[] payload) {
+    public Integer feedback(String messageId) {
+        return feedback.get(messageId);
+    }
+
+    /**
+     * Starts the registered GTIntentService with a transmit message carrying payload; the service
+     * passes it to onReceiveMessageData. Returns the message id, or null when nothing takes the
+     * message: the SDK is not started, or no service is registered and declared in the manifest.
+     */
+    public String deliver(Context context, byte[] payload) {
+        try {
+            if (!started || intentService == null) {
+                return null;
+            }
+            context.getPackageManager().getServiceInfo(new ComponentName(context, intentService), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
         String messageId = String.valueOf(delivered.size() + 1);
         String taskId = "task" + messageId;
         delivered.put(messageId, taskId);
         GTTransmitMessage message = new GTTransmitMessage(null, taskId, messageId, payload, context.getPackageName(), null);
-        context.startService(new Intent(context, intentService(context)).putExtra(GTIntentService.EXTRA_MESSAGE, message));
-    }
-
-    private static Class<?> intentService(Context context) {
-        try {
-            ServiceInfo[] services = context.getPackageManager()
-                    .getPackageInfo(context.getPackageName(), PackageManager.GET_SERVICES).services;
-            for (ServiceInfo service : services) {
-                Class<?> type = Class.forName(service.name, false, context.getClassLoader());
-                if (GTIntentService.class.isAssignableFrom(type)) {
-                    return type;
-                }
-            }
-        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-        throw new IllegalStateException("no GTIntentService in the manifest");
+        context.startService(new Intent(context, intentService).putExtra(GTIntentService.EXTRA_MESSAGE, message));
+        return messageId;
     }
 }

@@ -9,7 +9,9 @@ import android.text.TextUtils;
 
 import com.normero.lib.thirdutils.device.ScreenUtil;
 import com.normero.pt.module.api.ApiConfig;
+import com.normero.pt.module.getui.DemoIntentService;
 import com.normero.pt.module.utils.ShareAccountSetting;
+import com.igexin.sdk.PushManager;
 import com.socks.library.KLog;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.analytics.MobclickAgent;
@@ -73,6 +75,8 @@ public class PTApplication extends Application {
         if(defaultProcess){
             onShareAuthInit();
             umengInit();
+            PushManager.getInstance().initialize(this);
+            PushManager.getInstance().registerPushIntentService(this, DemoIntentService.class);
         }
     }
 

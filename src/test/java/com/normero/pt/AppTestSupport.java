@@ -41,10 +41,84 @@ public final class AppTestSupport {
         UserInfo.updateUserBean(context, null);
         UserInfos.updateUserBean(context, null);
         InvitorInfo.updateRunnerBean(context, null);
+        afterTapGuard();
         StandInBackend backend = new StandInBackend().start();
         System.setProperty("pt.api.url", backend.baseUrl());
         System.setProperty("pt.upload.url", backend.baseUrl());
         return backend;
+    }
+
+    /** Signs the app in as a new backend user with the phone: its ticket stored as a login stores it. */
+    public static com.normero.pt.backend.Store.User signIn(StandInBackend backend, String phone) {
+        com.normero.pt.backend.Store.User user = backend.store().createUser(phone);
+        TicketBean ticket = new TicketBean();
+        ticket.ticket = backend.store().issueTicket(user);
+        TicketBean.updateUserBean(RuntimeEnvironment.getApplication(), ticket);
+        return user;
+    }
+
+    /**
+     * Writes count small PNG files to a temp folder and names them in pt.photos for the picker
+     * stand-in; the user has granted the storage and camera permissions the picker asks for. The
+     * picker starts as in a new app process: PhotoPickerUtils keeps its first caller's context for good.
+     */
+    public static java.util.List<String> photos(int count) throws Exception {
+        java.lang.reflect.Field picker = com.normero.lib.thirdutils.photo_picker.PhotoPickerUtils.class.getDeclaredField("mPhotoPickerUtils");
+        picker.setAccessible(true);
+        picker.set(null, null);
+        java.util.List<String> paths = new java.util.ArrayList<>();
+        java.io.File dir = java.nio.file.Files.createTempDirectory("pt-photos").toFile();
+        for (int i = 0; i < count; i++) {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            image.setRGB(i, i, 0xFF0000);
+            java.io.File file = new java.io.File(dir, "photo" + i + ".png");
+            javax.imageio.ImageIO.write(image, "png", file);
+            paths.add(file.getAbsolutePath());
+        }
+        System.setProperty("pt.photos", String.join(",", paths));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        return paths;
+    }
+
+    /** The user's next tap comes after the app's 1 s double-tap guard (ProcessUtil) has passed. */
+    public static void afterTapGuard() {
+        try {
+            java.lang.reflect.Field last = com.normero.pt.module.utils.ProcessUtil.class.getDeclaredField("mLastTime");
+            last.setAccessible(true);
+            last.setLong(null, System.currentTimeMillis() - 5000);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * What home keeps of the signed-in user once common/runner/user/info answers (as
+     * HomeFragment.loadRegisterState): UserInfo, UserInfos, RunnerBean and the push alias.
+     */
+    public static void homeLoaded(StandInBackend backend) throws java.io.IOException {
+        Context context = RuntimeEnvironment.getApplication();
+        java.net.URLConnection call = new java.net.URL(backend.baseUrl() + "common/runner/user/info").openConnection();
+        call.setRequestProperty("ticket", TicketBean.getInstance(context).ticket);
+        com.normero.pt.module.home.main.HomeRegisterStateModel model;
+        try (java.io.Reader in = new java.io.InputStreamReader(call.getInputStream(), "UTF-8")) {
+            model = new com.google.gson.Gson().fromJson(in, com.normero.pt.module.home.main.HomeRegisterStateModel.class);
+        }
+        UserInfo.updateUserBean(context, model.getUser());
+        UserInfos.updateUserBean(context, model.app);
+        if (model.getRunner() != null) {
+            RunnerBean.updateRunnerBean(context, model.getRunner());
+            com.igexin.sdk.PushManager.getInstance().bindAlias(context, model.getRunner().id);
+        }
+    }
+
+    /** Waits out the app's guard against quick repeated taps and launches (ProcessUtil: one second, real time). */
+    public static void pauseForTapGuard() {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (the app's calls answer on it), or fails. */
@@ -67,6 +141,14 @@ public final class AppTestSupport {
     /** The activity the app started last from the given one, created and shown. */
     public static <A extends Activity> A next(Activity from, Class<A> type) {
         Intent intent = shadowOf(from.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The activity the app started last from anywhere (e.g. a launch(context) with the application), created and shown. */
+    public static <A extends Activity> A started(Class<A> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();

@@ -58,10 +58,19 @@ public class StandInBackend {
     private final List<Route> routes = new CopyOnWriteArrayList<>();
     private final Store store = new Store();
     private HttpServer server;
+    /** Requests that came in, per path; forced answers per "ticket" header (operator hooks below). */
+    private final Map<String, Integer> requests = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<String, Response> ticketAnswers = new java.util.concurrent.ConcurrentHashMap<>();
 
     public StandInBackend() {
         install(new AccountEndpoints());
         install(new UploadEndpoints());
+        install(new HomeEndpoints());
+        install(new CertificationEndpoints());
+        install(new MineEndpoints());
+        install(new TaskEndpoints());
+        install(new PayEndpoints());
+        install(new UpdateEndpoints());
     }
 
     public StandInBackend install(Endpoints endpoints) {
@@ -81,6 +90,16 @@ public class StandInBackend {
     /** Operator hook for tests: the last SMS code issued for the phone, or null. */
     public String lastCode(String phone) {
         return store.lastCode(phone);
+    }
+
+    /** Operator hook: every call sent with this ticket answers status with the message (e.g. 406, 410). */
+    public void answerTicket(String ticket, int status, String message) {
+        ticketAnswers.put(ticket, Response.error(status, message));
+    }
+
+    /** Operator hook: how many requests came for the path, e.g. "common/user/password". */
+    public int requests(String path) {
+        return requests.getOrDefault(path, 0);
     }
 
     public StandInBackend start() throws IOException {
@@ -103,6 +122,11 @@ public class StandInBackend {
         Response response = Response.error(404, "没有这个接口");
         try {
             String[] path = exchange.getRequestURI().getPath().replaceFirst("^/", "").split("/");
+            requests.merge(String.join("/", path), 1, Integer::sum);
+            Response forced = ticketAnswers.get(String.valueOf(exchange.getRequestHeaders().getFirst("ticket")));
+            if (forced != null) {
+                throw new Response.Failure(forced);
+            }
             for (Route route : routes) {
                 Map<String, String> params = route.match(exchange.getRequestMethod(), path);
                 if (params != null) {
@@ -116,8 +140,10 @@ public class StandInBackend {
             e.printStackTrace();
             response = Response.error(500, String.valueOf(e));
         }
-        byte[] bytes = response.json().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A byte[] body (a stored file) goes out as it is.
+        boolean raw = response.body instanceof byte[];
+        byte[] bytes = raw ? (byte[]) response.body : response.json().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", raw ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(response.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

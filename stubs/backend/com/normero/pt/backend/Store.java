@@ -16,6 +16,9 @@ public class Store {
         public final String id;
         public final String phone;
         public volatile String password;
+        /** The certification as addOrUpdateRunner sent it, with audit "0" pending, "1" passed, "2" refused; null before one. */
+        public volatile Map<String, Object> runner;
+        public volatile String userImg;
 
         User(String id, String phone) {
             this.id = id;
@@ -29,6 +32,15 @@ public class Store {
     private final Map<String, User> bindings = new ConcurrentHashMap<>();
     private final AtomicInteger nextUserId = new AtomicInteger(1);
     private final SecureRandom random = new SecureRandom();
+    /** Runners' home state, battery orders, trade areas and pickup sites of HomeEndpoints, with their operator hooks. */
+    public final HomeEndpoints.Board home = new HomeEndpoints.Board();
+    private final Map<String, Books> books = new ConcurrentHashMap<>();
+    /** The errand orders (sd135kOrder) of TaskEndpoints, with their operator hooks. */
+    public final TaskEndpoints.Orders sd135kOrders = new TaskEndpoints.Orders();
+    /** Organisations, payable orders, dictionary lists and withdrawals of PayEndpoints, with their operator hooks. */
+    public final PayEndpoints.Accounts accounts = new PayEndpoints.Accounts();
+    /** The latest app release of UpdateEndpoints, with its operator hooks. */
+    public final UpdateEndpoints.Latest appUpdate = new UpdateEndpoints.Latest();
 
     /** A new random 4-digit code (the app's code screens take 4 characters), replacing the phone's last one. */
     public String issueCode(String phone) {
@@ -57,6 +69,11 @@ public class Store {
         return ticket;
     }
 
+    /** Operator hook: the ticket stops being valid, so calls with it answer 401. */
+    public void revokeTicket(String ticket) {
+        tickets.remove(ticket);
+    }
+
     public User userByTicket(String ticket) {
         return ticket == null ? null : tickets.get(ticket);
     }
@@ -67,5 +84,16 @@ public class Store {
 
     public User boundUser(String thirdParty, String openId) {
         return bindings.get(thirdParty + ":" + openId);
+    }
+
+    /** The open id of the user's bound thirdParty account, or null. */
+    public String boundOpenId(String thirdParty, User user) {
+        return bindings.entrySet().stream().filter(e -> e.getValue() == user && e.getKey().startsWith(thirdParty + ":"))
+                .map(e -> e.getKey().substring(thirdParty.length() + 1)).findFirst().orElse(null);
+    }
+
+    /** The user's earnings, stock, ratings and notices (MineEndpoints); their add* methods are operator hooks. */
+    public Books books(User user) {
+        return books.computeIfAbsent(user.id, id -> new Books());
     }
 }

@@ -2,7 +2,7 @@
  * Stand-in backend: Qiniu's storage for the app's uploads (upload_file/UploadFileUtils, which the
  * app points here with pt.upload.url): GET common/qn/token hands out an upload token, and the form
  * upload (a multipart POST to "/" with fields token, key, file) keeps the file's bytes in memory and
- * answers {"key", "hash"} as Qiniu does.
+ * answers {"key", "hash"} as Qiniu does; GET {key} serves the kept file back.
  */
 package com.normero.pt.backend;
 
@@ -63,6 +63,12 @@ public class UploadEndpoints implements StandInBackend.Endpoints {
             answer.put("key", key);
             answer.put("hash", hash);
             return Response.ok(answer);
+        });
+
+        // The file URLs UploadFileUtils builds ("http://" + domin + "/" + key) fetch the kept bytes.
+        backend.route("GET", "{key}", request -> {
+            byte[] file = files.get(request.param("key"));
+            return file == null ? qiniuError(404, "no such file") : Response.ok(file);
         });
     }
 

@@ -2,11 +2,15 @@
  * Stand-in for org.lzh.framework.updatepluginlib.UpdateBuilder (update plugin, not served): one
  * update check with the UpdateConfig settings. The worker and the parser run on a background
  * thread; the callbacks run on the main thread. An Update whose version code is above the
- * installed one is an update. This stand-in shows no update dialog and downloads nothing.
+ * installed one is an update: when the strategy asks for it, a plain dialog over the activity in
+ * front offers it, with no way to put it off when it is forced. This stand-in downloads and installs
+ * nothing.
  */
 package org.lzh.framework.updatepluginlib;
 
+import android.app.Activity;
 import android.app.ActivityThread;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Handler;
@@ -19,6 +23,7 @@ import org.lzh.framework.updatepluginlib.strategy.UpdateStrategy;
 
 public final class UpdateBuilder {
 
+    private UpdateStrategy strategy;
     private UpdateCheckCB checkCB;
 
     private UpdateBuilder() {
@@ -29,10 +34,10 @@ public final class UpdateBuilder {
     }
 
     /**
-     * The strategy rules the update dialog, the download and the install, which this stand-in
-     * leaves out, so it is not kept.
+     * Of the strategy only isShowUpdateDialog is used: the download and install are left out.
      */
     public UpdateBuilder strategy(UpdateStrategy strategy) {
+        this.strategy = strategy;
         return this;
     }
 
@@ -71,6 +76,23 @@ public final class UpdateBuilder {
             checkCB.onCheckIgnore(update);
         } else {
             checkCB.hasUpdate(update);
+            Activity front = UpdateConfig.getConfig().front;
+            if (strategy != null && strategy.isShowUpdateDialog(update) && front != null && !front.isFinishing()) {
+                showUpdateDialog(front, update);
+            }
         }
+    }
+
+    /** "立即更新" would start the download, left out here; "以后再说" is the user's cancel. */
+    private void showUpdateDialog(Activity activity, Update update) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
+                .setTitle("发现新版本 " + update.getVersionName())
+                .setMessage(update.getUpdateContent())
+                .setPositiveButton("立即更新", null)
+                .setCancelable(!update.isForced());
+        if (!update.isForced()) {
+            builder.setNegativeButton("以后再说", (dialog, which) -> checkCB.onUserCancel());
+        }
+        builder.show();
     }
 }

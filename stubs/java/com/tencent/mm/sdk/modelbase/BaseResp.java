@@ -4,7 +4,9 @@
  */
 package com.tencent.mm.sdk.modelbase;
 
-public abstract class BaseResp {
+import java.io.Serializable;
+
+public abstract class BaseResp implements Serializable {
     public interface ErrCode {
         int ERR_OK = 0;
         int ERR_COMM = -1;
@@ -13,4 +15,6 @@ public abstract class BaseResp {
     public int errCode;
     public String errStr;
     public String transaction;
+    // the WeChat user's id for this app
+    public String openId;
 }

@@ -4,8 +4,9 @@
  */
 package com.tencent.mm.sdk.openapi;
 
+import android.content.Intent;
+
 import com.tencent.mm.sdk.modelbase.BaseReq;
-import com.tencent.mm.sdk.modelbase.BaseResp;
 
 public interface IWXAPI {
     boolean registerApp(String appId);
@@ -19,10 +20,8 @@ public interface IWXAPI {
     boolean sendReq(BaseReq req);
 
     /**
-     * Stand-in only: delivers the answer to the waiting request to handler, as WeChat does when it
-     * returns to the app. A payment is always answered unpaid (PayResp, ERR_COMM), whatever resp
-     * is; other requests get resp, with the request's transaction (and a sign-in's state) filled
-     * in. Returns false when no request is waiting.
+     * Called by the app's wxapi.WXEntryActivity with the intent WeChat started it with: hands the
+     * answer it carries to handler.onResp. False when the intent carries no answer.
      */
-    boolean answer(BaseResp resp, IWXAPIEventHandler handler);
+    boolean handleIntent(Intent intent, IWXAPIEventHandler handler);
 }

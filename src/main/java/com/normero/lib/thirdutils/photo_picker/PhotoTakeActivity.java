@@ -83,6 +83,9 @@ public class PhotoTakeActivity extends AppCompatActivity {
                 list.add(mImageCaptureManager.getCurrentPhotoPath());
                 EventBus.getInstance().postEvent(new PhotoPickerEvent(list));
             }
+        } else {
+            // A cancelled shot reports null, as finish() does.
+            EventBus.getInstance().postEvent(new PhotoPickerEvent(null));
         }
         // super.finish() skips the override, so a posted path is not followed by a null event.
         super.finish();

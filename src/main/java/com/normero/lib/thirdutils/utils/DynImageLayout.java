@@ -300,9 +300,9 @@ public class DynImageLayout extends LinearLayout {
         try {
             ImageView imageView = getImageView();
 
-            // The id comes from the current time truncated to int. The tag is stored under this
-            // id, which is how clicks find the Uri.
-            int id = (int) System.currentTimeMillis();
+            // The id comes from the current time truncated to int, with a top byte setTag accepts as a
+            // key. The tag is stored under this id, which is how clicks find the Uri.
+            int id = (int) System.currentTimeMillis() | 0x7f000000;
 
             imageView.setId(id);
             imageView.setTag(imageView.getId(), uri);

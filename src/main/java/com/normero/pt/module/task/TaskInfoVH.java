@@ -77,6 +77,10 @@ public class TaskInfoVH extends BaseViewHolder<TaskInfoBean> {
                     }
                 }
             });
+            // A row tap opens the detail in every state (an order along the way is an open one).
+            viewBinding.getRoot().setOnClickListener(v -> {
+                if (vh.getPresenter() != null) ((TaskListPresenter) vh.getPresenter()).goDetail(bean);
+            });
 
         }else if(bean.getPTStatus()){
             viewBinding.mServiceLL.setVisibility(View.VISIBLE);
@@ -132,7 +136,6 @@ public class TaskInfoVH extends BaseViewHolder<TaskInfoBean> {
                     }, true).show();
                 }
             });
-            // Only this branch and the two after it open the detail view on a row tap.
             viewBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -81,6 +81,12 @@ public final class TaskListFragment extends BasePTFragment<TaskListPresenter,Tas
             // The empty layout appears only when the value is 1 or less; larger values leave it
             // hidden.
             if(value<=1) mViewBinding.mEmptyLayout.emptyLayout.setVisibility(View.VISIBLE);
+        }).setOnErrorDataListener((value, e) -> {
+            // A failed first page shows the fail layout in place of the empty one.
+            if (value <= 1) {
+                mViewBinding.mEmptyLayout.emptyLayout.setVisibility(View.GONE);
+                mViewBinding.mFailLayout.failLayout.setVisibility(View.VISIBLE);
+            }
         }).setPresenter(mPresenter).setParam(param).reFetch();
 
     }

@@ -4,7 +4,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Order types sent to the server as data_type / dataType. Balance cannot pay either recharge type.
+ * Order types sent to the server as data_type / dataType. Balance cannot pay either recharge type;
+ * the callers' other orders (9 押金, ...) carry their own type.
  */
 @Retention(RetentionPolicy.SOURCE)
 public @interface PayOrderTypes {
@@ -13,17 +14,11 @@ public @interface PayOrderTypes {
 
     class PayTypeUtil {
         /**
-         * Returns the value when it is a known order type, otherwise 0, which the pay screen treats
-         * as a missing order.
+         * Returns the order type as given when it is one (above 0; the server knows the rest),
+         * otherwise 0, which the pay screen treats as a missing order.
          */
         public static int getValue(int type) {
-            switch (type) {
-                case TYPE_RECHARGE:
-                case TYPE_ORG_RECHARGE:
-                    return type;
-                default:
-                    return 0;
-            }
+            return type > 0 ? type : 0;
         }
     }
 }

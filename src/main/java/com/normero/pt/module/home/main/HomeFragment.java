@@ -203,6 +203,7 @@ public final class HomeFragment extends BasePTFragment<HomePresenter, HomeModule
                 //抢单
                 TaskListActivity.launch(getActivity(), 0);
             });
+            mPresenter.getFlasherStatus(false);//接单状态,显示接单开关或进行中的订单
         }
     }
 

@@ -304,6 +304,7 @@ public class LeftMenuFragment extends Fragment
             OrderAreaActivity.launch(fragment.getActivity());
         });
 
+        onCheckUpdate();
         return view_container;
     }
 

@@ -148,6 +148,7 @@ public final class WithDrawFragment extends BasePTFragment<WithDrawPresenter, Wi
     @Override
     public void withDrawStatus(boolean status) {
         // Success leaves the screen. Failure stays, keeping the entered amount for a retry.
+        hideWaitProgress();
         if (status) {
             showMsg("提现申请成功");
             pop();

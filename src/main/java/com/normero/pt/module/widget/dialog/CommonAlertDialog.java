@@ -4,14 +4,16 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import com.normero.lib.thirdutils.databinding.LibThirdCommonDialogAlertBinding;
 
 /**
  * 通用提示框：标题、消息或自定义 View、列表（单选/多选）以及取消、确定按钮，均由 Builder 设置。
@@ -106,49 +108,40 @@ public class CommonAlertDialog extends Dialog {
             return this;
         }
 
+        /**
+         * Fills lib_third_common_dialog_alert: the parts that were not set are hidden.
+         */
         public CommonAlertDialog create() {
             final CommonAlertDialog dialog = new CommonAlertDialog(mContext);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            int padding = (int) (16 * mContext.getResources().getDisplayMetrics().density);
-            LinearLayout root = new LinearLayout(mContext);
-            root.setOrientation(LinearLayout.VERTICAL);
-            root.setPadding(padding, padding, padding, padding);
-
-            if (!TextUtils.isEmpty(mTitle)) {
-                TextView titleView = new TextView(mContext);
-                titleView.setText(mTitle);
-                titleView.setTextSize(18);
-                root.addView(titleView);
-            }
-            if (!TextUtils.isEmpty(mMessage)) {
-                TextView messageView = new TextView(mContext);
-                messageView.setText(mMessage);
-                messageView.setPadding(0, padding / 2, 0, padding / 2);
-                root.addView(messageView);
-            }
+            LibThirdCommonDialogAlertBinding binding = LibThirdCommonDialogAlertBinding.inflate(LayoutInflater.from(mContext));
+            setText(binding.mTitleTV, mTitle);
+            setText(binding.mMessageTV, mMessage);
             if (mContentView != null) {
-                root.addView(mContentView);
+                binding.mContentLayout.addView(mContentView);
+            } else {
+                binding.mContentLayout.setVisibility(View.GONE);
             }
             if (mItems != null) {
-                root.addView(createList(dialog));
+                fillList(dialog, binding.mListView);
+            } else {
+                binding.mListView.setVisibility(View.GONE);
             }
+            setButton(dialog, binding.mNegativeBtn, mNegativeText, mNegativeListener, DialogInterface.BUTTON_NEGATIVE);
+            setButton(dialog, binding.mPositiveBtn, mPositiveText, mPositiveListener, DialogInterface.BUTTON_POSITIVE);
 
-            LinearLayout buttons = new LinearLayout(mContext);
-            buttons.setOrientation(LinearLayout.HORIZONTAL);
-            addButton(dialog, buttons, mNegativeText, mNegativeListener, DialogInterface.BUTTON_NEGATIVE);
-            addButton(dialog, buttons, mPositiveText, mPositiveListener, DialogInterface.BUTTON_POSITIVE);
-            if (buttons.getChildCount() > 0) {
-                root.addView(buttons);
-            }
-
-            dialog.setContentView(root);
+            dialog.setContentView(binding.getRoot());
             dialog.setOnDismissListener(mOnDismissListener);
             dialog.setCanceledOnTouchOutside(mCanceledOnTouchOutside);
             return dialog;
         }
 
-        private ListView createList(final CommonAlertDialog dialog) {
-            final ListView listView = new ListView(mContext);
+        private static void setText(TextView view, CharSequence text) {
+            view.setText(text);
+            view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+        }
+
+        private void fillList(final CommonAlertDialog dialog, final ListView listView) {
             if (mMultiChoiceListener != null) {
                 listView.setAdapter(new ArrayAdapter<>(mContext, android.R.layout.simple_list_item_multiple_choice, mItems));
                 listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
@@ -169,19 +162,19 @@ public class CommonAlertDialog extends Dialog {
                     dialog.dismiss();
                 });
             }
-            return listView;
         }
 
-        private void addButton(final CommonAlertDialog dialog, LinearLayout buttons, CharSequence text,
+        private void setButton(final CommonAlertDialog dialog, Button button, CharSequence text,
                                final DialogInterface.OnClickListener listener, final int which) {
-            if (TextUtils.isEmpty(text)) return;
-            Button button = new Button(mContext);
+            if (TextUtils.isEmpty(text)) {
+                button.setVisibility(View.GONE);
+                return;
+            }
             button.setText(text);
             button.setOnClickListener(v -> {
                 if (listener != null) listener.onClick(dialog, which);
                 dialog.dismiss();
             });
-            buttons.addView(button, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         }
     }
 }

@@ -1,0 +1,114 @@
+package com.normero.pt.earning;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.normero.pt.R;
+import com.normero.pt.backend.StandInBackend;
+import com.normero.pt.backend.Store;
+import com.normero.pt.module.earning.EarningActivity;
+import com.normero.pt.module.home.withdraw.WithDrawActivity;
+import com.normero.pt.module.mine.setting.SettingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import static com.normero.pt.AppTestSupport.await;
+import static com.normero.pt.AppTestSupport.homeLoaded;
+import static com.normero.pt.AppTestSupport.next;
+import static com.normero.pt.AppTestSupport.pauseForTapGuard;
+import static com.normero.pt.AppTestSupport.signIn;
+import static com.normero.pt.AppTestSupport.startBackend;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawTest {
+
+    private StandInBackend backend;
+    private Store.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = startBackend();
+        user = signIn(backend, "13800138000");
+        backend.store().books(user).addEarning("20", "跑腿收益");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void withdrawsUpToTheBalanceAndRefusesMore() throws Exception {
+        backend.store().bind("WX", "wx-open-1", user);
+        WithDrawActivity withdraw = fromEarnings();
+        amount(withdraw, "25");
+        assertEquals("提现金额不能够大于全部可提现金额", ShadowToast.getTextOfLatestToast());
+        amount(withdraw, "");
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+
+        withdraw.findViewById(R.id.mWithdrawAllMoneyTV).performClick();
+        assertEquals("20.00", ((EditText) withdraw.findViewById(R.id.mWithdrawMoneyET)).getText().toString());
+        withdraw.findViewById(R.id.mWithdrawBtn).performClick();
+        await(() -> "提现申请成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0.00", backend.store().books(user).balance());
+        assertEquals(List.of(new BigDecimal("20.00")), backend.store().books(user).withdrawals());
+    }
+
+    @Test
+    public void unboundWeChatLeadsToSettings() throws Exception {
+        WithDrawActivity withdraw = fromEarnings();
+        amount(withdraw, "5");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        pauseForTapGuard();
+        tap(dialog.getWindow().getDecorView(), "绑定");
+        assertEquals(SettingActivity.class.getName(), shadowOf(withdraw.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("20.00", backend.store().books(user).balance());
+    }
+
+    /** Earnings, then its withdraw button, with the user as home keeps it. */
+    private WithDrawActivity fromEarnings() throws java.io.IOException {
+        homeLoaded(backend);
+        Activity host = Robolectric.setupActivity(Activity.class);
+        pauseForTapGuard();
+        EarningActivity.launch(host);
+        EarningActivity earning = next(host, EarningActivity.class);
+        await(() -> "20.00".equals(((TextView) earning.findViewById(R.id.mMoneyTV)).getText().toString()));
+        earning.findViewById(R.id.mWithdrawBtn).performClick();
+        return next(earning, WithDrawActivity.class);
+    }
+
+    private static void amount(WithDrawActivity withdraw, String money) {
+        ((EditText) withdraw.findViewById(R.id.mWithdrawMoneyET)).setText(money);
+        withdraw.findViewById(R.id.mWithdrawBtn).performClick();
+    }
+
+    private static boolean tap(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tap(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

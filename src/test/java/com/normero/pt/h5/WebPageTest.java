@@ -1,0 +1,61 @@
+package com.normero.pt.h5;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.normero.pt.R;
+import com.normero.pt.module.h5.H5Activity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.normero.pt.AppTestSupport.next;
+import static com.normero.pt.AppTestSupport.pauseForTapGuard;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebPageTest {
+
+    private H5Activity page;
+    private WebView web;
+
+    @Before
+    public void setUp() {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        pauseForTapGuard();
+        H5Activity.launch(host, "用户指南", "http://api.service.example/guide.html");
+        page = next(host, H5Activity.class);
+        web = page.findViewById(R.id.h5_url_id);
+    }
+
+    @Test
+    public void loadsThePageAndCallsATelLinkWithThePermission() {
+        assertEquals("用户指南", ((TextView) page.findViewById(R.id.actionbar_title)).getText().toString());
+        assertEquals("http://api.service.example/guide.html", shadowOf(web).getLastLoadedUrl());
+
+        shadowOf(page.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:10086"));
+        Intent call = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals(Uri.parse("tel:10086"), call.getData());
+    }
+
+    @Test
+    public void aDeniedCallPermissionStartsNothing() {
+        shadowOf(page.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:10086"));
+        assertNull(shadowOf(page).getNextStartedActivity());
+        assertEquals("没有电话权限，无法拨号!", ShadowToast.getTextOfLatestToast());
+    }
+}

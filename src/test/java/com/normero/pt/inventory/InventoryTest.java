@@ -1,0 +1,73 @@
+package com.normero.pt.inventory;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.normero.mvp.lib.base.listview.CoreAdapter;
+import com.normero.pt.R;
+import com.normero.pt.backend.Books;
+import com.normero.pt.backend.StandInBackend;
+import com.normero.pt.module.inventory.InventoryActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+import static com.normero.pt.AppTestSupport.await;
+import static com.normero.pt.AppTestSupport.next;
+import static com.normero.pt.AppTestSupport.pauseForTapGuard;
+import static com.normero.pt.AppTestSupport.signIn;
+import static com.normero.pt.AppTestSupport.startBackend;
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class InventoryTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void showsTheStockAndItsLogByGood() {
+        Books books = backend.store().books(signIn(backend, "13800138000"));
+        books.moveStock(Map.of("1", 5, "2", 3), "in");
+        books.moveStock(Map.of("1", -2), "borrow");
+
+        Activity host = Robolectric.setupActivity(Activity.class);
+        pauseForTapGuard();
+        InventoryActivity.launch(host);
+        InventoryActivity inventory = next(host, InventoryActivity.class);
+        RecyclerView log = inventory.findViewById(R.id.tRecyclerView).findViewById(com.normero.mvp.lib.R.id.xrecyclerview);
+        await(() -> "3".equals(text(inventory, R.id.mChargerBabyNumTV)) && rows(log) == 3);
+        assertEquals("3", text(inventory, R.id.mChargerLineTV));
+
+        inventory.findViewById(R.id.m03RB).performClick();
+        await(() -> rows(log) == 1);
+        assertEquals("充电线", ((TextView) log.getChildAt(0).findViewById(R.id.mObjectNameTV)).getText().toString());
+        assertEquals("调入", ((TextView) log.getChildAt(0).findViewById(R.id.mTypeTV)).getText().toString());
+        assertEquals("+3", ((TextView) log.getChildAt(0).findViewById(R.id.mMoneyTV)).getText().toString());
+    }
+
+    /** The rows the list holds (its adapter's, without the footer). */
+    private static int rows(RecyclerView list) {
+        return ((CoreAdapter<?, ?, ?>) list.getAdapter()).getBeans().size();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

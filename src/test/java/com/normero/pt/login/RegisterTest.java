@@ -1,0 +1,122 @@
+package com.normero.pt.login;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.normero.lib.account.TicketBean;
+import com.normero.pt.R;
+import com.normero.pt.backend.StandInBackend;
+import com.normero.pt.module.h5.H5Activity;
+import com.normero.pt.module.home.main.HomeActivity;
+import com.normero.pt.module.login.CaptchaWaitFragment;
+import com.normero.pt.module.login.LoginActivity;
+import com.normero.pt.module.login.RegisterStartFragment;
+import com.normero.pt.module.login.SettingPWDFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.normero.pt.AppTestSupport.await;
+import static com.normero.pt.AppTestSupport.next;
+import static com.normero.pt.AppTestSupport.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Register, SMS login and forgotten password: phone, SMS code, then the password screen. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+
+    private static final String PHONE = "13900139000";
+    private StandInBackend backend;
+    private LoginActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = com.normero.pt.AppTestSupport.startBackend();
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void registerSetsThePasswordAndOpensHome() {
+        activity.findViewById(R.id.login_register_id).performClick();
+        Fragment start = shown(activity, RegisterStartFragment.class);
+        assertEquals("请使用手机号码注册", ((TextView) start.getView().findViewById(R.id.send_sms_title_id)).getText().toString());
+        start.getView().findViewById(R.id.sms_login_protocols_id).performClick();
+        Intent h5 = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(H5Activity.class.getName(), h5.getComponent().getClassName());
+        assertEquals(activity.getString(R.string.me_protocol_url_str), h5.getStringExtra(H5Activity.URLTAG));
+
+        Fragment end = enterCode(start);
+        assertEquals(View.GONE, end.getView().findViewById(R.id.title_right_arrow).getVisibility());
+        type(end, R.id.m_Password_ET, "abc123");
+        type(end, R.id.m_Password_Confirm_ET, "abc123");
+        end.getView().findViewById(R.id.m_Next_Btn).performClick();
+        await(() -> "abc123".equals(backend.store().user(PHONE).password));
+        await(() -> "注册成功！".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(PHONE, backend.store().userByTicket(TicketBean.getInstance(activity).ticket).phone);
+        next(activity, HomeActivity.class);
+    }
+
+    @Test
+    public void forgottenPasswordRefusesAWrongCodeAndABadPassword() {
+        backend.store().createUser(PHONE).password = "oldpass";
+        activity.findViewById(R.id.m_login_forget_btn).performClick();
+        Fragment start = shown(activity, RegisterStartFragment.class);
+        assertEquals("使用验证码登录", ((TextView) start.getView().findViewById(R.id.send_sms_title_id)).getText().toString());
+        type(start, R.id.send_sms_mobile_id, PHONE);
+        start.getView().findViewById(R.id.sms_login_next_id).performClick();
+        Fragment wait = shown(activity, CaptchaWaitFragment.class);
+        await(() -> backend.lastCode(PHONE) != null);
+        type(wait, R.id.m_Code_ET, "0000".equals(backend.lastCode(PHONE)) ? "1111" : "0000");
+        wait.getView().findViewById(R.id.m_Next_Btn).performClick();
+        await(() -> ShadowToast.showedToast("验证码错误"));
+        assertNull(TicketBean.getInstance(activity));
+
+        Fragment end = enterCode(null);
+        assertEquals(View.VISIBLE, end.getView().findViewById(R.id.title_right_arrow).getVisibility());
+        type(end, R.id.m_Password_ET, "abc12");
+        type(end, R.id.m_Password_Confirm_ET, "abc12");
+        end.getView().findViewById(R.id.m_Next_Btn).performClick();
+        assertEquals("请输入6~20位数字或字母组成密码", ShadowToast.getTextOfLatestToast());
+        type(end, R.id.m_Password_ET, "abc123");
+        type(end, R.id.m_Password_Confirm_ET, "abc124");
+        end.getView().findViewById(R.id.m_Next_Btn).performClick();
+        assertEquals("两次输入的密码不一致，请重新输入", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, backend.requests("common/user/password"));
+        assertEquals("oldpass", backend.store().user(PHONE).password);
+    }
+
+    /** From RegisterStartFragment (start) or the code screen already shown (null): the right code leads to SettingPWDFragment. */
+    private SettingPWDFragment enterCode(Fragment start) {
+        if (start != null) {
+            type(start, R.id.send_sms_mobile_id, PHONE);
+            start.getView().findViewById(R.id.sms_login_next_id).performClick();
+        }
+        Fragment wait = shown(activity, CaptchaWaitFragment.class);
+        await(() -> backend.lastCode(PHONE) != null);
+        type(wait, R.id.m_Code_ET, backend.lastCode(PHONE));
+        wait.getView().findViewById(R.id.m_Next_Btn).performClick();
+        await(() -> TicketBean.getInstance(activity) != null);
+        return shown(activity, SettingPWDFragment.class);
+    }
+
+    private static void type(Fragment fragment, int id, String text) {
+        ((EditText) fragment.getView().findViewById(id)).setText(text);
+    }
+}

@@ -1,0 +1,116 @@
+package com.normero.pt.mine;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.widget.TextView;
+
+import com.igexin.sdk.PushManager;
+import com.normero.lib.account.TicketBean;
+import com.normero.pt.R;
+import com.normero.pt.backend.StandInBackend;
+import com.normero.pt.backend.Store;
+import com.normero.pt.module.h5.H5Activity;
+import com.normero.pt.module.login.LoginActivity;
+import com.normero.pt.module.mine.setting.SettingActivity;
+import com.normero.pt.module.mine.setting.SettingFragment;
+import com.normero.pt.module.model.UserInfo;
+import com.normero.pt.wxapi.WXEntryActivity;
+import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.tencent.mm.sdk.modelmsg.SendAuth;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.normero.pt.AppTestSupport.await;
+import static com.normero.pt.AppTestSupport.homeLoaded;
+import static com.normero.pt.AppTestSupport.next;
+import static com.normero.pt.AppTestSupport.pauseForTapGuard;
+import static com.normero.pt.AppTestSupport.shown;
+import static com.normero.pt.AppTestSupport.signIn;
+import static com.normero.pt.AppTestSupport.startBackend;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingTest {
+
+    private StandInBackend backend;
+    private Store.User user;
+    private ActivityController<SettingActivity> controller;
+    private SettingActivity setting;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = startBackend();
+        user = signIn(backend, "13800138000");
+        backend.store().home.setRegisterState(user, "张三", 3);
+        homeLoaded(backend);
+        Activity host = Robolectric.setupActivity(Activity.class);
+        pauseForTapGuard();
+        SettingActivity.launch(host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
+        controller = Robolectric.buildActivity(SettingActivity.class, intent).setup();
+        setting = controller.get();
+        shown(setting, SettingFragment.class);
+        // Unbound: the row's text stays "未绑定" and it now starts binding.
+        await(() -> setting.findViewById(R.id.mWXLayout).hasOnClickListeners());
+    }
+
+    @After
+    public void tearDown() {
+        // Its fragment leaves the app's event bus only when destroyed.
+        controller.destroy();
+        backend.stop();
+    }
+
+    @Test
+    public void bindsWeChatAndOpensTheAgreements() throws Exception {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(setting.getPackageManager()).installPackage(wechat);
+        setting.findViewById(R.id.mWXLayout).performClick();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "wx-code";
+        resp.openId = "wx-open-1";
+        assertTrue(WXAPIFactory.answer(setting, resp));
+        next(setting, WXEntryActivity.class);
+        await(() -> "已绑定".equals(((TextView) setting.findViewById(R.id.onBindWXTV)).getText().toString()));
+        assertTrue(ShadowToast.showedToast("绑定成功"));
+        assertEquals("wx-open-1", backend.store().boundOpenId("WX", user));
+
+        assertEquals("http://api.service.example/agreement_3.html", opened(R.id.mUserAgreementBtn).getStringExtra(H5Activity.URLTAG));
+        assertEquals("http://api.service.example/agreement_2.html", opened(R.id.mPPAgreementTV).getStringExtra(H5Activity.URLTAG));
+    }
+
+    @Test
+    public void signOutUnbindsPushClearsTheSessionAndOpensLogin() {
+        assertEquals(user.id, PushManager.getInstance().getAlias());
+        setting.findViewById(R.id.mExitLoginBtn).performClick();
+        assertNull(PushManager.getInstance().getAlias());
+        assertNull(TicketBean.getInstance(setting));
+        assertNull(UserInfo.getInstance(setting));
+        assertEquals(LoginActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(setting.isFinishing());
+    }
+
+    /** What a tap on the row starts; taps a second apart, as the app ignores quicker ones (ProcessUtil). */
+    private Intent opened(int row) {
+        pauseForTapGuard();
+        setting.findViewById(row).performClick();
+        Intent intent = shadowOf(setting.getApplication()).getNextStartedActivity();
+        assertEquals(H5Activity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+}

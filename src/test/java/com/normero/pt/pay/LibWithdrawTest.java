@@ -1,0 +1,120 @@
+package com.normero.pt.pay;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.normero.lib.thirdutils.module.withdraw.account.WithdrawAccountFragment;
+import com.normero.lib.thirdutils.module.withdraw.main.WithdrawActivity;
+import com.normero.lib.thirdutils.module.withdraw.main.WithdrawCaptchaFragment;
+import com.normero.lib.thirdutils.module.withdraw.main.WithdrawFragment;
+import com.normero.lib.thirdutils.module.withdraw.main.WithdrawSucFragment;
+import com.normero.lib.thirdutils.module.withdraw.record.WithdrawRecordFragment;
+import com.normero.pt.R;
+import com.normero.pt.backend.StandInBackend;
+import com.normero.pt.backend.Store;
+import com.normero.pt.module.api.ApiConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.normero.pt.AppTestSupport.afterTapGuard;
+import static com.normero.pt.AppTestSupport.await;
+import static com.normero.pt.AppTestSupport.next;
+import static com.normero.pt.AppTestSupport.shown;
+import static com.normero.pt.AppTestSupport.signIn;
+import static com.normero.pt.pay.PayTests.showing;
+import static com.normero.pt.pay.PayTests.shows;
+import static com.normero.pt.pay.PayTests.text;
+import static com.normero.pt.pay.PayTests.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibWithdrawTest {
+
+    private static final String PHONE = "13800138004";
+    private StandInBackend backend;
+    private Store.User user;
+    private Activity caller;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = com.normero.pt.AppTestSupport.startBackend();
+        user = signIn(backend, PHONE);
+        backend.store().books(user).addEarning("150", "跑腿收入");
+        caller = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void withdrawalShowsSuccessLowersTheBalanceAndIsRecorded() {
+        WithdrawActivity screen = open();
+        withdraw(screen, "50元", "pay@example.com", "张三");
+        EditText code = screen.findViewById(R.id.m_Code_ET);
+        code.setText(backend.lastCode(PHONE));
+        screen.findViewById(R.id.m_Next_Btn).performClick();
+        await(() -> showing(screen, WithdrawSucFragment.class));
+        assertEquals("100.00", backend.store().books(user).balance());
+
+        WithdrawActivity again = open();
+        assertEquals("100.00", text(again, R.id.mMoneyTV));
+        again.findViewById(R.id.mWithdrawRecordBtn).performClick();
+        shown(again, WithdrawRecordFragment.class);
+        await(() -> "50.0".equals(text(again, R.id.m_indent_TV)));
+        assertEquals("0.0", text(again, R.id.m_concessional_TV));
+        assertEquals("150.0", text(again, R.id.m_integral_TV));
+        await(() -> shows(again.getWindow().getDecorView(), "¥50.00"));
+        assertTrue(shows(again.getWindow().getDecorView(), "提现中"));
+    }
+
+    @Test
+    public void amountOverTheBalanceOrAWrongCodeIsRefused() {
+        WithdrawActivity screen = open();
+        withText(screen.getWindow().getDecorView(), "200元").performClick();
+        afterTapGuard();
+        screen.findViewById(R.id.mWithdrawBtn).performClick();
+        await(() -> shows(screen.getWindow().getDecorView(), "余额不足"));
+        assertTrue(showing(screen, WithdrawFragment.class));
+
+        withdraw(screen, "100元", "pay@example.com", "张三");
+        EditText code = screen.findViewById(R.id.m_Code_ET);
+        code.setText("0000".equals(backend.lastCode(PHONE)) ? "1111" : "0000");
+        screen.findViewById(R.id.m_Next_Btn).performClick();
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(showing(screen, WithdrawFragment.class));
+        assertEquals("150.00", backend.store().books(user).balance());
+    }
+
+    private WithdrawActivity open() {
+        afterTapGuard();
+        WithdrawActivity.launch(caller, new ApiConfig(), PHONE);
+        WithdrawActivity screen = next(caller, WithdrawActivity.class);
+        shown(screen, WithdrawFragment.class);
+        await(() -> "150.00".equals(text(screen, R.id.mMoneyTV)) || "100.00".equals(text(screen, R.id.mMoneyTV)));
+        await(() -> shows(screen.getWindow().getDecorView(), "50元"));
+        return screen;
+    }
+
+    /** Picks the amount, gives the account and name, and waits for the code screen's SMS. */
+    private void withdraw(WithdrawActivity screen, String amount, String account, String name) {
+        withText(screen.getWindow().getDecorView(), amount).performClick();
+        afterTapGuard();
+        screen.findViewById(R.id.mWithdrawBtn).performClick();
+        shown(screen, WithdrawAccountFragment.class);
+        ((EditText) screen.findViewById(R.id.mAccount)).setText(account);
+        ((EditText) screen.findViewById(R.id.mName)).setText(name);
+        screen.findViewById(R.id.mCommit).performClick();
+        await(() -> showing(screen, WithdrawCaptchaFragment.class) && backend.lastCode(PHONE) != null);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.m_Code_ET).getVisibility());
+    }
+}
