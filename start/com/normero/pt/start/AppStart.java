@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.normero.pt.backend.StandInBackend;
 import com.normero.pt.module.MainActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.FileOutputStream;
+
+import javax.imageio.ImageIO;
 import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -32,11 +37,35 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
-    @Test
-    public void start() throws Exception {
-        StandInBackend backend = new StandInBackend().start();
+    private static StandInBackend backend;
+
+    /**
+     * Runs before Robolectric creates PTApplication, so the app's setup (the update check's
+     * address) already sees the backend. The position and the photos the picker hands back are
+     * settings too: -Dpt.location.lat=… -Dpt.location.lng=… -Dpt.photos=a.png,b.png.
+     */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new StandInBackend().start();
         System.setProperty("pt.api.url", backend.baseUrl());
         System.setProperty("pt.upload.url", backend.baseUrl());
+        setDefault("pt.location.lat", "31.2304");
+        setDefault("pt.location.lng", "121.4737");
+        if (System.getProperty("pt.photos") == null) {
+            File photo = new File("target/start-photo.png");
+            ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", photo);
+            System.setProperty("pt.photos", photo.getAbsolutePath());
+        }
+    }
+
+    private static void setDefault(String key, String value) {
+        if (System.getProperty(key) == null) {
+            System.setProperty(key, value);
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
         try {
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             for (int i = 0; i < 10; i++) {

@@ -140,14 +140,12 @@ public final class AppTestSupport {
 
     /** The activity the app started last from the given one, created and shown. */
     public static <A extends Activity> A next(Activity from, Class<A> type) {
-        Intent intent = shadowOf(from.getApplication()).getNextStartedActivity();
-        assertNotNull("no activity started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return started(type);
     }
 
-    /** The activity the app started last from anywhere (e.g. a launch(context) with the application), created and shown. */
+    /** The activity the app started last (from an activity or the application), created and shown. */
     public static <A extends Activity> A started(Class<A> type) {
+        ShadowLooper.idleMainLooper();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());

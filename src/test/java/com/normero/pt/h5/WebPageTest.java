@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.normero.pt.AppTestSupport.next;
@@ -46,6 +47,7 @@ public class WebPageTest {
 
         shadowOf(page.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:10086"));
+        ShadowLooper.idleMainLooper();
         Intent call = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals(Uri.parse("tel:10086"), call.getData());
@@ -55,6 +57,7 @@ public class WebPageTest {
     public void aDeniedCallPermissionStartsNothing() {
         shadowOf(page.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:10086"));
+        ShadowLooper.idleMainLooper();
         assertNull(shadowOf(page).getNextStartedActivity());
         assertEquals("没有电话权限，无法拨号!", ShadowToast.getTextOfLatestToast());
     }

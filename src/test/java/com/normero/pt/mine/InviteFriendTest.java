@@ -14,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.normero.pt.AppTestSupport.await;
@@ -51,6 +52,7 @@ public class InviteFriendTest {
         await(() -> backend.requests("common/commonWebController/dimension") > 0);
 
         invite.findViewById(R.id.actionbar_sure).performClick();
+        ShadowLooper.idleMainLooper();
         Intent share = shadowOf(invite.getApplication()).getNextStartedActivity();
         assertEquals(ShareDialog.class.getName(), share.getComponent().getClassName());
         assertEquals(backend.baseUrl() + "register.html?invitor=1&name=张三", share.getStringExtra("shareUrl"));

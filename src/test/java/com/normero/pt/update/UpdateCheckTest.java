@@ -72,13 +72,13 @@ public class UpdateCheckTest {
     public void theSameVersionIsTheLatestAndSoIsAnAnswerThatIsNotJson() {
         backend.store().appUpdate.release(installed, "1.0", "http://apk.example/pt-1.0.apk", "", 0);
         Robolectric.buildActivity(HomeActivity.class).setup();
-        await(() -> "当前是最新版本!".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("当前是最新版本!"));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         ShadowToast.reset();
         backend.store().appUpdate.answerText("<html>系统维护中</html>");
         Robolectric.buildActivity(HomeActivity.class).setup();
-        await(() -> "当前是最新版本!".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("当前是最新版本!"));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 

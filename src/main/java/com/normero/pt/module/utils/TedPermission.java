@@ -2,6 +2,8 @@ package com.normero.pt.module.utils;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -38,7 +40,14 @@ public class TedPermission {
         return this;
     }
 
+    /**
+     * 与原库一样在之后回调（主线程），调用方在 check() 之后保存的状态在回调时已就绪。
+     */
     public void check() {
+        new Handler(Looper.getMainLooper()).post(this::answer);
+    }
+
+    private void answer() {
         ArrayList<String> denied = new ArrayList<>();
         for (String permission : mPermissions) {
             if (ContextCompat.checkSelfPermission(mContext, permission) != PackageManager.PERMISSION_GRANTED) {
