@@ -112,15 +112,6 @@ public final class AppTestSupport {
         }
     }
 
-    /** Waits out the app's guard against quick repeated taps and launches (ProcessUtil: one second, real time). */
-    public static void pauseForTapGuard() {
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Runs the main looper until the condition holds (the app's calls answer on it), or fails. */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.next;
-import static com.normero.pt.AppTestSupport.pauseForTapGuard;
+import static com.normero.pt.AppTestSupport.afterTapGuard;
 import static com.normero.pt.AppTestSupport.shown;
 import static com.normero.pt.AppTestSupport.signIn;
 import static com.normero.pt.AppTestSupport.startBackend;
@@ -50,7 +50,7 @@ public class EarningTest {
         books.withdraw(new java.math.BigDecimal("5"));
 
         Activity host = Robolectric.setupActivity(Activity.class);
-        pauseForTapGuard();
+        afterTapGuard();
         EarningActivity.launch(host);
         EarningActivity earning = next(host, EarningActivity.class);
         shown(earning, EarningFragment.class);

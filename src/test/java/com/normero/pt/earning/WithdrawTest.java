@@ -29,7 +29,7 @@ import java.util.List;
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.homeLoaded;
 import static com.normero.pt.AppTestSupport.next;
-import static com.normero.pt.AppTestSupport.pauseForTapGuard;
+import static com.normero.pt.AppTestSupport.afterTapGuard;
 import static com.normero.pt.AppTestSupport.signIn;
 import static com.normero.pt.AppTestSupport.startBackend;
 import static org.junit.Assert.assertEquals;
@@ -77,7 +77,7 @@ public class WithdrawTest {
         amount(withdraw, "5");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        pauseForTapGuard();
+        afterTapGuard();
         tap(dialog.getWindow().getDecorView(), "绑定");
         assertEquals(SettingActivity.class.getName(), shadowOf(withdraw.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertEquals("20.00", backend.store().books(user).balance());
@@ -87,7 +87,7 @@ public class WithdrawTest {
     private WithDrawActivity fromEarnings() throws java.io.IOException {
         homeLoaded(backend);
         Activity host = Robolectric.setupActivity(Activity.class);
-        pauseForTapGuard();
+        afterTapGuard();
         EarningActivity.launch(host);
         EarningActivity earning = next(host, EarningActivity.class);
         await(() -> "20.00".equals(((TextView) earning.findViewById(R.id.mMoneyTV)).getText().toString()));

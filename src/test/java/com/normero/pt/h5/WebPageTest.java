@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.normero.pt.AppTestSupport.next;
-import static com.normero.pt.AppTestSupport.pauseForTapGuard;
+import static com.normero.pt.AppTestSupport.afterTapGuard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +34,7 @@ public class WebPageTest {
     @Before
     public void setUp() {
         Activity host = Robolectric.setupActivity(Activity.class);
-        pauseForTapGuard();
+        afterTapGuard();
         H5Activity.launch(host, "用户指南", "http://api.service.example/guide.html");
         page = next(host, H5Activity.class);
         web = page.findViewById(R.id.h5_url_id);

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.next;
-import static com.normero.pt.AppTestSupport.pauseForTapGuard;
+import static com.normero.pt.AppTestSupport.afterTapGuard;
 import static com.normero.pt.AppTestSupport.shown;
 import static com.normero.pt.AppTestSupport.signIn;
 import static com.normero.pt.AppTestSupport.startBackend;
@@ -52,7 +52,7 @@ public class AllocateTest {
     @Test
     public void allocatingInWithTheSentCodeRaisesTheStock() throws Exception {
         Activity host = Robolectric.setupActivity(Activity.class);
-        pauseForTapGuard();
+        afterTapGuard();
         InventoryActivity.launch(host);
         InventoryActivity inventory = next(host, InventoryActivity.class);
         inventory.findViewById(R.id.actionbar_sure).performClick();
@@ -75,7 +75,7 @@ public class AllocateTest {
     public void wrongPhoneWrongCodeOrTooManyOutAreRefused() throws Exception {
         books.moveStock(Map.of("1", 5, "2", 3), "in");
         Activity host = Robolectric.setupActivity(Activity.class);
-        pauseForTapGuard();
+        afterTapGuard();
         InventoryAllocateActivity.launch(host, 2);
         InventoryAllocateActivity allocate = next(host, InventoryAllocateActivity.class);
 
@@ -106,7 +106,7 @@ public class AllocateTest {
 
     /** A tap a second after the last, as the app ignores quicker ones (ProcessUtil). */
     private static void tap(View view) {
-        pauseForTapGuard();
+        afterTapGuard();
         view.performClick();
     }
 }

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.next;
-import static com.normero.pt.AppTestSupport.pauseForTapGuard;
+import static com.normero.pt.AppTestSupport.afterTapGuard;
 import static com.normero.pt.AppTestSupport.signIn;
 import static com.normero.pt.AppTestSupport.startBackend;
 import static org.junit.Assert.assertEquals;
@@ -48,7 +48,7 @@ public class InventoryTest {
         books.moveStock(Map.of("1", -2), "borrow");
 
         Activity host = Robolectric.setupActivity(Activity.class);
-        pauseForTapGuard();
+        afterTapGuard();
         InventoryActivity.launch(host);
         InventoryActivity inventory = next(host, InventoryActivity.class);
         RecyclerView log = inventory.findViewById(R.id.tRecyclerView).findViewById(com.normero.mvp.lib.R.id.xrecyclerview);

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.next;
-import static com.normero.pt.AppTestSupport.pauseForTapGuard;
+import static com.normero.pt.AppTestSupport.afterTapGuard;
 import static com.normero.pt.AppTestSupport.signIn;
 import static com.normero.pt.AppTestSupport.startBackend;
 import static org.junit.Assert.assertEquals;
@@ -46,7 +46,7 @@ public class InviteFriendTest {
         backend.store().home.setRegisterState(signIn(backend, "13800138000"), "张三", 3);
         Activity host = Robolectric.setupActivity(Activity.class);
         shadowOf(host.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        pauseForTapGuard();
+        afterTapGuard();
         InviteFriendActivity.launch(host);
         InviteFriendActivity invite = next(host, InviteFriendActivity.class);
         await(() -> backend.requests("common/commonWebController/dimension") > 0);

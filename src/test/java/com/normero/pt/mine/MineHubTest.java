@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.next;
-import static com.normero.pt.AppTestSupport.pauseForTapGuard;
+import static com.normero.pt.AppTestSupport.afterTapGuard;
 import static com.normero.pt.AppTestSupport.shown;
 import static com.normero.pt.AppTestSupport.signIn;
 import static com.normero.pt.AppTestSupport.startBackend;
@@ -58,7 +58,7 @@ public class MineHubTest {
         books.addRating(5);
 
         Activity host = Robolectric.setupActivity(Activity.class);
-        pauseForTapGuard();
+        afterTapGuard();
         MineActivity.launch(host, 0);
         MineActivity mine = next(host, MineActivity.class);
         shown(mine, MineFragment.class);
@@ -82,7 +82,7 @@ public class MineHubTest {
 
     /** What a tap on the button starts; taps a second apart, as the app ignores quicker ones (ProcessUtil). */
     private static Intent opened(MineActivity mine, int button) {
-        pauseForTapGuard();
+        afterTapGuard();
         mine.findViewById(button).performClick();
         return shadowOf(mine.getApplication()).getNextStartedActivity();
     }

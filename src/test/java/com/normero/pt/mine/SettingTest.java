@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.homeLoaded;
 import static com.normero.pt.AppTestSupport.next;
-import static com.normero.pt.AppTestSupport.pauseForTapGuard;
+import static com.normero.pt.AppTestSupport.afterTapGuard;
 import static com.normero.pt.AppTestSupport.shown;
 import static com.normero.pt.AppTestSupport.signIn;
 import static com.normero.pt.AppTestSupport.startBackend;
@@ -56,7 +56,7 @@ public class SettingTest {
         backend.store().home.setRegisterState(user, "张三", 3);
         homeLoaded(backend);
         Activity host = Robolectric.setupActivity(Activity.class);
-        pauseForTapGuard();
+        afterTapGuard();
         SettingActivity.launch(host);
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
@@ -107,7 +107,7 @@ public class SettingTest {
 
     /** What a tap on the row starts; taps a second apart, as the app ignores quicker ones (ProcessUtil). */
     private Intent opened(int row) {
-        pauseForTapGuard();
+        afterTapGuard();
         setting.findViewById(row).performClick();
         Intent intent = shadowOf(setting.getApplication()).getNextStartedActivity();
         assertEquals(H5Activity.class.getName(), intent.getComponent().getClassName());

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.next;
-import static com.normero.pt.AppTestSupport.pauseForTapGuard;
+import static com.normero.pt.AppTestSupport.afterTapGuard;
 import static com.normero.pt.AppTestSupport.signIn;
 import static com.normero.pt.AppTestSupport.startBackend;
 import static org.junit.Assert.assertEquals;
@@ -40,10 +40,10 @@ public class SubordinateTest {
     public void inviteFetchesTheUserAndSharesToWeChat() {
         signIn(backend, "13800138000");
         Activity host = Robolectric.setupActivity(Activity.class);
-        pauseForTapGuard();
+        afterTapGuard();
         SubordinateActivity.launch(host);
         SubordinateActivity subordinate = next(host, SubordinateActivity.class);
-        pauseForTapGuard();
+        afterTapGuard();
         subordinate.findViewById(R.id.mAddBtn).performClick();
         await(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, backend.requests("common/user/info"));

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.next;
-import static com.normero.pt.AppTestSupport.pauseForTapGuard;
+import static com.normero.pt.AppTestSupport.afterTapGuard;
 import static com.normero.pt.AppTestSupport.signIn;
 import static com.normero.pt.AppTestSupport.startBackend;
 import static org.junit.Assert.assertEquals;
@@ -58,7 +58,7 @@ public class MsgTest {
         books.addNotice("11", "1", "认证通知", "您的认证已通过");
 
         Activity host = Robolectric.setupActivity(Activity.class);
-        pauseForTapGuard();
+        afterTapGuard();
         MsgActivity.launch(host);
         MsgActivity msg = next(host, MsgActivity.class);
         RecyclerView list = msg.findViewById(R.id.mRecyclerView).findViewById(com.normero.mvp.lib.R.id.xrecyclerview);
@@ -77,7 +77,7 @@ public class MsgTest {
 
     /** What a tap on the row starts; taps a second apart, as the app ignores quicker ones (ProcessUtil). */
     private static Intent opened(View row) {
-        pauseForTapGuard();
+        afterTapGuard();
         row.performClick();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
