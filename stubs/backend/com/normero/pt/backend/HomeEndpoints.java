@@ -262,9 +262,9 @@ public class HomeEndpoints implements StandInBackend.Endpoints {
             Order order = find(board, request.param("id"));
             Map<String, Object> model = new HashMap<>();
             model.put("order", row(order));
-            model.put("send_user", userInfo(order.sender));
+            model.put("send_user", MineEndpoints.userInfo(store, order.sender));
             if (order.receiver != null) {
-                model.put("receive_user", userInfo(order.receiver));
+                model.put("receive_user", MineEndpoints.userInfo(store, order.receiver));
             }
             return Response.ok(model);
         });
@@ -337,17 +337,6 @@ public class HomeEndpoints implements StandInBackend.Endpoints {
         row.put("receive_time", o.receiveTime == 0 ? null : String.valueOf(o.receiveTime / 1000));
         row.put("send_time", o.finishTime == 0 ? null : String.valueOf(o.finishTime / 1000));
         return row;
-    }
-
-    /** A user as the app's UserInfo reads it. */
-    private static Map<String, Object> userInfo(Store.User user) {
-        Map<String, Object> info = new HashMap<>();
-        info.put("user_id", user.id);
-        info.put("phone", user.phone);
-        info.put("account", user.phone);
-        info.put("user_name", user.runner == null ? null : user.runner.get("name"));
-        info.put("user_img", user.userImg);
-        return info;
     }
 
     /** Register state 3: the certification passed review (audit "1"). */
