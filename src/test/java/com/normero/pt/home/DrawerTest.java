@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.startBackend;
+import static com.normero.pt.AppTestSupport.text;
 import static com.normero.pt.home.HomeTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -129,22 +129,7 @@ final class HomeTestSupport {
     static void clickInDialog(String text) {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
-        View button = find(dialog.getWindow().getDecorView(), text);
-        assertNotNull("no button " + text, button);
-        button.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        AppTestSupport.withText(dialog.getWindow().getDecorView(), text).performClick();
     }
 
     static boolean shows(Activity screen, int id) {
@@ -157,11 +142,7 @@ final class HomeTestSupport {
 
     /** A tap a second after the last one: many screens' launch ignores taps closer than that. */
     static void tap(Activity screen, int id) {
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        AppTestSupport.afterTapGuard();
         click(screen, id);
     }
 }

@@ -18,6 +18,7 @@ import java.util.Arrays;
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.next;
 import static com.normero.pt.AppTestSupport.startBackend;
+import static com.normero.pt.AppTestSupport.text;
 import static com.normero.pt.home.HomeTestSupport.*;
 import static org.junit.Assert.assertEquals;
 

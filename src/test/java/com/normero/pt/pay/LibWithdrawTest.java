@@ -30,8 +30,8 @@ import static com.normero.pt.AppTestSupport.shown;
 import static com.normero.pt.AppTestSupport.signIn;
 import static com.normero.pt.pay.PayTests.showing;
 import static com.normero.pt.pay.PayTests.shows;
-import static com.normero.pt.pay.PayTests.text;
-import static com.normero.pt.pay.PayTests.withText;
+import static com.normero.pt.AppTestSupport.text;
+import static com.normero.pt.AppTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,16 +1,12 @@
 package com.normero.pt.pay;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import static org.junit.Assert.assertNotNull;
+import com.normero.pt.AppTestSupport;
 
-/** What the pay tests share: the fragment on top, reading and finding views by their text. */
+/** What the pay tests share: the fragment on top, and whether a text shows. */
 final class PayTests {
 
     private PayTests() {
@@ -28,37 +24,7 @@ final class PayTests {
         return type.isInstance(top);
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The view showing exactly this text under root (a dialog's or screen's), or fails. */
-    static View withText(View root, String text) {
-        View found = find(root, text);
-        assertNotNull("no view shows " + text, found);
-        return found;
-    }
-
     static boolean shows(View root, String text) {
-        return find(root, text) != null;
-    }
-
-    static View withText(Dialog dialog, String text) {
-        return withText(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppTestSupport.find(root, text) != null;
     }
 }

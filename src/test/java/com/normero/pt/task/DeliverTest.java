@@ -32,7 +32,7 @@ import static com.normero.pt.task.TaskTestSupport.order;
 import static com.normero.pt.task.TaskTestSupport.rows;
 import static com.normero.pt.task.TaskTestSupport.signInRunner;
 import static com.normero.pt.task.TaskTestSupport.tab;
-import static com.normero.pt.task.TaskTestSupport.text;
+import static com.normero.pt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)

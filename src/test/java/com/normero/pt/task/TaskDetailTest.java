@@ -28,7 +28,7 @@ import static com.normero.pt.task.TaskTestSupport.call;
 import static com.normero.pt.task.TaskTestSupport.host;
 import static com.normero.pt.task.TaskTestSupport.order;
 import static com.normero.pt.task.TaskTestSupport.signInRunner;
-import static com.normero.pt.task.TaskTestSupport.text;
+import static com.normero.pt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

@@ -6,8 +6,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.normero.mvp.lib.base.listview.TRecyclerView;
 import com.normero.pt.AppTestSupport;
@@ -113,25 +111,13 @@ final class TaskTestSupport {
         List<String> goods = new ArrayList<>();
         for (View row : rows(screen)) {
             View service = row.findViewById(R.id.mServiceLL);
-            goods.add(text(row, service.getVisibility() == View.VISIBLE ? R.id.mRemarkTV : R.id.mOrderContentTV));
+            goods.add(AppTestSupport.text(row, service.getVisibility() == View.VISIBLE ? R.id.mRemarkTV : R.id.mOrderContentTV));
         }
         return goods;
     }
 
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** Taps the view showing the text (a dialog's button). */
     static void click(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) click(((ViewGroup) root).getChildAt(i), text);
-        }
+        AppTestSupport.withText(root, text).performClick();
     }
 }
