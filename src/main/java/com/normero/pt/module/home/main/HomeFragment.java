@@ -394,7 +394,7 @@ public final class HomeFragment extends BasePTFragment<HomePresenter, HomeModule
     private static final String REFERSH_DATA = "_HOMEFRAGMENT_REFERSH_DATA";
 
     private void onRegisterEventBus() {
-        new RxManage().on(REFERSH_DATA, o -> {
+        mPresenter.mRxManage.on(REFERSH_DATA, o -> {
             // Only Integer payloads are handled; anything else is dropped.
             if (o == null || !(o instanceof Integer)) return;
             switch (HomeEventTypes.HomeEventypeUtil.getValue((Integer) o)) {
