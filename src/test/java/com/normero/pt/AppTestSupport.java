@@ -62,8 +62,8 @@ public final class AppTestSupport {
 
     /**
      * Writes count small PNG files to a temp folder and names them in pt.photos for the picker
-     * stand-in; the user has granted the storage and camera permissions the picker asks for. The
-     * picker starts as in a new app process: PhotoPickerUtils keeps its first caller's context for good.
+     * stand-in. The picker starts as in a new app process: PhotoPickerUtils keeps its first caller's
+     * context for good.
      */
     public static java.util.List<String> photos(int count) throws Exception {
         java.lang.reflect.Field picker = com.normero.lib.thirdutils.photo_picker.PhotoPickerUtils.class.getDeclaredField("mPhotoPickerUtils");
@@ -79,9 +79,21 @@ public final class AppTestSupport {
             paths.add(file.getAbsolutePath());
         }
         System.setProperty("pt.photos", String.join(",", paths));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
         return paths;
+    }
+
+    /** The user answers the system's dialog for the permissions the app asked for last: all allowed, or all refused. */
+    public static void answerPermissions(boolean allow) {
+        Activity asking = started(com.normero.pt.module.utils.TedPermission.AskActivity.class);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(asking).getLastRequestedPermission();
+        assertEquals(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(asking).getNextStartedActivity().getAction());
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(asking.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        ShadowLooper.idleMainLooper();
     }
 
     /** The user's next tap comes after the app's 1 s double-tap guard (ProcessUtil) has passed. */

@@ -26,6 +26,7 @@ import java.net.URL;
 import java.util.List;
 
 import static com.normero.pt.AppTestSupport.afterTapGuard;
+import static com.normero.pt.AppTestSupport.answerPermissions;
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.next;
 import static com.normero.pt.AppTestSupport.photos;
@@ -69,6 +70,7 @@ public class CertificationTest {
         text(form, R.id.mSendCode, "李四");
         System.setProperty("pt.photos", photos.get(0));
         form.findViewById(R.id.mIdFaceRL).performClick();
+        answerPermissions(true);
         next(home, PhotoPickersActivity.class);
         System.setProperty("pt.photos", photos.get(1));
         form.findViewById(R.id.mIdConRL).performClick();
@@ -95,7 +97,7 @@ public class CertificationTest {
     }
 
     @Test
-    public void missingNameWrongIdOrMissingPhotoIsRefusedAndNothingSent() {
+    public void missingNameWrongIdMissingPhotoOrRefusedPermissionSendsNothing() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         CertificationActivity.launch(home);
         CertificationActivity screen = next(home, CertificationActivity.class);
@@ -107,6 +109,11 @@ public class CertificationTest {
         text(form, R.id.mCodeTV, ID.substring(0, 17));
         refused(form, "请输入正确身份证号");
         text(form, R.id.mCodeTV, ID);
+        refused(form, "请提交身份证正面");
+        photos(1);
+        form.findViewById(R.id.mIdFaceRL).performClick();
+        answerPermissions(false);
+        assertEquals("没有SD卡权限，无法获取相册和拍照!", ShadowToast.getTextOfLatestToast());
         refused(form, "请提交身份证正面");
         assertEquals(0, backend.requests("common/qn/token") + backend.requests("common/runner/user/addOrUpdateRunner"));
         assertNull(user.runner);

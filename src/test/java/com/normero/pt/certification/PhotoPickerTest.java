@@ -1,5 +1,6 @@
 package com.normero.pt.certification;
 
+import android.Manifest;
 import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
@@ -31,6 +32,7 @@ import static com.normero.pt.AppTestSupport.photos;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoPickerTest {
@@ -43,6 +45,8 @@ public class PhotoPickerTest {
     public void setUp() throws Exception {
         photos = photos(2);
         screen = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
     @Test

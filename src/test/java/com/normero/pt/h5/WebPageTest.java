@@ -1,6 +1,5 @@
 package com.normero.pt.h5;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,11 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.normero.pt.AppTestSupport.next;
 import static com.normero.pt.AppTestSupport.afterTapGuard;
+import static com.normero.pt.AppTestSupport.answerPermissions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -41,23 +40,21 @@ public class WebPageTest {
     }
 
     @Test
-    public void loadsThePageAndCallsATelLinkWithThePermission() {
+    public void loadsThePageAndCallsATelLinkOnceTheUserAllowsIt() {
         assertEquals("用户指南", ((TextView) page.findViewById(R.id.actionbar_title)).getText().toString());
         assertEquals("http://api.service.example/guide.html", shadowOf(web).getLastLoadedUrl());
 
-        shadowOf(page.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:10086"));
-        ShadowLooper.idleMainLooper();
+        answerPermissions(true);
         Intent call = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals(Uri.parse("tel:10086"), call.getData());
     }
 
     @Test
-    public void aDeniedCallPermissionStartsNothing() {
-        shadowOf(page.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
+    public void aRefusedCallPermissionStartsNothing() {
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:10086"));
-        ShadowLooper.idleMainLooper();
+        answerPermissions(false);
         assertNull(shadowOf(page).getNextStartedActivity());
         assertEquals("没有电话权限，无法拨号!", ShadowToast.getTextOfLatestToast());
     }

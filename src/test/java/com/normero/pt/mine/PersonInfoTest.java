@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static com.normero.pt.AppTestSupport.afterTapGuard;
+import static com.normero.pt.AppTestSupport.answerPermissions;
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.next;
 import static com.normero.pt.AppTestSupport.photos;
@@ -82,6 +83,7 @@ public class PersonInfoTest {
 
         afterTapGuard();
         screen.findViewById(R.id.mUserImage).performClick();
+        answerPermissions(true);
         next(info, PhotoPickersActivity.class);
         await(info::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
