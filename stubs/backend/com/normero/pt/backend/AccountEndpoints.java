@@ -1,6 +1,7 @@
 /*
  * Stand-in backend: the account calls the app's login screens make (LoginService, AccountService):
- * SMS code, code login, set password, third-party login and binding a phone to it.
+ * SMS code, password and code login (also an organisation's), set password, third-party login and
+ * binding a phone to it.
  */
 package com.normero.pt.backend;
 
@@ -23,13 +24,15 @@ public class AccountEndpoints implements StandInBackend.Endpoints {
             return Response.ok(new HashMap<>());
         });
 
-        // {user_name, code, force_login}: the first login with a phone creates its user.
-        backend.route("POST", "common/login", request -> {
-            String phone = request.body("user_name");
-            checkCode(store, phone, request.body("code"));
-            Store.User user = store.user(phone);
-            boolean created = user == null;
-            return Response.ok(ticketBean(store, created ? store.createUser(phone) : user, created));
+        // {user_name, password | code, force_login}: see login.
+        backend.route("POST", "common/login", request -> login(store, request));
+
+        // The same for the phone of an organisation (PayEndpoints); create is not read.
+        backend.route("POST", "common/institution/login", request -> {
+            if (store.accounts.orgByPhone(request.body("user_name")) == null) {
+                throw Response.fail(400, "机构不存在");
+            }
+            return login(store, request);
         });
 
         // {user_name, password} for the ticket's user.
@@ -39,15 +42,19 @@ public class AccountEndpoints implements StandInBackend.Endpoints {
         });
 
         // {access_token, app_id, open_id, third_party}: a bound account gets a ticket; an unbound one
-        // comes back without a ticket, which sends the app to BindSelfFragment.
-        backend.route("POST", "common/user/login", request -> {
+        // comes back without a ticket, which sends the app to BindSelfFragment. The library's
+        // common/login_ex/login answers the same.
+        StandInBackend.Handler thirdPartyLogin = request -> {
             Store.User user = store.boundUser(request.body("third_party"), request.body("open_id"));
             return Response.ok(thirdParty(request, user == null ? new HashMap<>() : ticketBean(store, user, false)));
-        });
+        };
+        backend.route("POST", "common/user/login", thirdPartyLogin);
+        backend.route("POST", "common/login_ex/login", thirdPartyLogin);
 
         // {open_id, third_party, access_token, app_id, phone, code, is_verify_code}: "1" binds the phone
         // checked by its code (creating its user if new); otherwise binds the ticket's user (settings screen).
-        backend.route("POST", "common/user/bindUser", request -> {
+        // The library's common/login_ex/bindUser (CaptchaWaitFragment) answers the same.
+        StandInBackend.Handler bindUser = request -> {
             Store.User user;
             boolean created = false;
             if ("1".equals(request.body("is_verify_code"))) {
@@ -63,7 +70,50 @@ public class AccountEndpoints implements StandInBackend.Endpoints {
             }
             store.bind(request.body("third_party"), request.body("open_id"), user);
             return Response.ok(thirdParty(request, ticketBean(store, user, created)));
+        };
+        backend.route("POST", "common/user/bindUser", bindUser);
+        backend.route("POST", "common/login_ex/bindUser", bindUser);
+
+        // The ticket's user's account of that third party (no open_id when none is bound), with the ticket.
+        backend.route("GET", "common/login_ex/{type}", request -> {
+            Map<String, Object> bean = new HashMap<>();
+            bean.put("open_id", store.boundOpenId(request.param("type"), request.user()));
+            bean.put("third_party", request.param("type"));
+            bean.put("ticket", request.ticket());
+            return Response.ok(bean);
         });
+
+        // {is_bind}: whether the ticket's user has an account of that third party bound.
+        backend.route("GET", "common/common/isBind/{type}", request ->
+                Response.ok(Map.of("is_bind", store.boundOpenId(request.param("type"), request.user()) != null)));
+
+        // {open_id, third_party} (the app's model sends none yet): binds that account to the ticket's user.
+        backend.route("POST", "common/common/buildDirectUser", request -> {
+            Store.User user = request.user();
+            if (request.body("open_id") != null) {
+                store.bind(request.body("third_party"), request.body("open_id"), user);
+            }
+            return Response.ok(Map.of("http_code", "200", "message", "绑定成功"));
+        });
+    }
+
+    /**
+     * A password sent must be the user's stored one; otherwise the code must be the last one sent,
+     * and the first code login with a phone creates its user.
+     */
+    private static Response login(Store store, Request request) {
+        String phone = request.body("user_name");
+        String password = request.body("password");
+        Store.User user = store.user(phone);
+        if (password != null) {
+            if (user == null || !password.equals(user.password)) {
+                throw Response.fail(400, "用户名或密码错误");
+            }
+            return Response.ok(ticketBean(store, user, false));
+        }
+        checkCode(store, phone, request.body("code"));
+        boolean created = user == null;
+        return Response.ok(ticketBean(store, created ? store.createUser(phone) : user, created));
     }
 
     /** Only the last code issued for the phone passes. */

@@ -8,6 +8,7 @@
 package com.normero.pt.backend;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -137,10 +138,11 @@ public class MineEndpoints implements StandInBackend.Endpoints {
                     + URLEncoder.encode(link, StandardCharsets.UTF_8)));
         });
 
-        // ?url=: the link's QR code, a PNG drawn with ZXing.
+        // ?url=: the link's QR code (UTF-8), a PNG drawn with ZXing.
         backend.route("GET", "common/commonWebController/dimension", request -> {
             try {
-                BitMatrix matrix = new QRCodeWriter().encode(String.valueOf(request.query("url")), BarcodeFormat.QR_CODE, 250, 250);
+                BitMatrix matrix = new QRCodeWriter().encode(String.valueOf(request.query("url")), BarcodeFormat.QR_CODE, 250, 250,
+                        Map.of(EncodeHintType.CHARACTER_SET, "UTF-8"));
                 BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
                 for (int y = 0; y < matrix.getHeight(); y++) {
                     for (int x = 0; x < matrix.getWidth(); x++) {

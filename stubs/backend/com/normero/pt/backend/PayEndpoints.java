@@ -86,6 +86,11 @@ public class PayEndpoints implements StandInBackend.Endpoints {
             return id == null ? null : orgs.get(id);
         }
 
+        /** The organisation with that phone, or null. */
+        public Org orgByPhone(String phone) {
+            return orgs.values().stream().filter(org -> org.phone.equals(phone)).findFirst().orElse(null);
+        }
+
         /** An order of the user (of the organisation when orgId isn't null) waiting for payment. */
         public Order addOrder(Store.User user, String orgId, String dataType, String money) {
             Order order = new Order(String.valueOf(nextOrderId.getAndIncrement()), user.id, orgId, dataType,
@@ -120,14 +125,17 @@ public class PayEndpoints implements StandInBackend.Endpoints {
             withdrawals.add(0, row);
         }
 
-        /** WithdrawRecordInfo: the owner's totals by status and one page of rows, newest first. */
-        synchronized Map<String, Object> withdrawals(String owner, String totalBenefit, int page, int size) {
+        /**
+         * WithdrawRecordInfo: the owner's totals by status and all their rows, newest first (the app
+         * reads the whole record from its one page-1 call and pages no further).
+         */
+        synchronized Map<String, Object> withdrawals(String owner, String totalBenefit) {
             List<Map<String, Object>> mine = withdrawals.stream().filter(row -> owner.equals(row.get("owner"))).collect(Collectors.toList());
             Map<String, Object> info = new HashMap<>();
             info.put("withdraw_complete", sum(mine, "complete"));
             info.put("withdraw_process", sum(mine, "process"));
             info.put("total_benefit", new BigDecimal(totalBenefit));
-            info.put("detail", mine.stream().skip((long) Math.max(page - 1, 0) * size).limit(size).map(HashMap::new).collect(Collectors.toList()));
+            info.put("detail", mine.stream().map(HashMap::new).collect(Collectors.toList()));
             return info;
         }
 
@@ -245,11 +253,16 @@ public class PayEndpoints implements StandInBackend.Endpoints {
             return Response.ok(Map.of("http_code", "200", "message", "提现申请已提交"));
         });
 
-        // ?page=&size=: the user's withdrawals with their totals; total_benefit is the user's income.
+        // ?page=&size= (not read, see withdrawals): the user's withdrawals with their totals; total_benefit is the user's income.
         backend.route("GET", "common/payment/withdraw/list", request -> {
             Store.User user = request.user();
-            return Response.ok(accounts.withdrawals("user:" + user.id, store.books(user).income(),
-                    number(request.query("page"), 1), number(request.query("size"), 10)));
+            return Response.ok(accounts.withdrawals("user:" + user.id, store.books(user).income()));
+        });
+
+        // ?institution_id=: the organisation's withdrawals the same way; it has no income here.
+        backend.route("GET", "common/payment/institutionWithdraw/list", request -> {
+            request.user();
+            return Response.ok(accounts.withdrawals("org:" + org(accounts, request.query("institution_id")).id, "0"));
         });
     }
 
@@ -320,14 +333,6 @@ public class PayEndpoints implements StandInBackend.Endpoints {
             // falls through to the refusal
         }
         throw Response.fail(400, message);
-    }
-
-    private static int number(String text, int fallback) {
-        try {
-            return Integer.parseInt(text);
-        } catch (RuntimeException e) {
-            return fallback;
-        }
     }
 
     private static String now() {

@@ -6,9 +6,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.normero.lib.account.AccountContract;
+import com.normero.lib.account.AccountEventType;
+import com.normero.lib.account.AccountModule;
+import com.normero.lib.account.AccountPresenter;
 import com.normero.lib.account.TicketBean;
 import com.normero.pt.R;
 import com.normero.pt.backend.StandInBackend;
+import com.normero.pt.backend.Store;
+import com.normero.pt.module.api.ApiConfig;
 import com.normero.pt.module.h5.H5Activity;
 import com.normero.pt.module.home.main.HomeActivity;
 import com.normero.pt.module.login.CaptchaWaitFragment;
@@ -24,11 +30,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.next;
 import static com.normero.pt.AppTestSupport.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +111,35 @@ public class RegisterTest {
         assertEquals("两次输入的密码不一致，请重新输入", ShadowToast.getTextOfLatestToast());
         assertEquals(0, backend.requests("common/user/password"));
         assertEquals("oldpass", backend.store().user(PHONE).password);
+    }
+
+    @Test
+    public void passwordLoginsCheckTheStoredPassword() {
+        Store.User user = backend.store().createUser(PHONE);
+        user.password = "abc123";
+        backend.store().accounts.addOrg("org-1", "机构", PHONE, "0");
+        List<AccountEventType> events = new ArrayList<>();
+        AccountPresenter presenter = new AccountPresenter();
+        presenter.setVM(activity, new AccountContract.IView() {
+            public void showMsg(String msg) {}
+            public void onCallback(AccountEventType type, Object... args) { events.add(type); }
+            public void showWaitProgress() {}
+            public void hideWaitProgress() {}
+            public int getDefaultWaitProgress() { return 0; }
+        }, new AccountModule());
+
+        presenter.login(new ApiConfig(), PHONE, "abc124");
+        await(() -> events.size() == 1);
+        assertNull(TicketBean.getInstance(activity));
+        presenter.login(new ApiConfig(), PHONE, "abc123");
+        await(() -> events.size() == 2);
+        String ticket = TicketBean.getInstance(activity).ticket;
+        presenter.onOrgLogin(new ApiConfig(), PHONE, "abc123", false);
+        await(() -> events.size() == 3);
+        assertEquals(List.of(AccountEventType.LOGINFAIL, AccountEventType.LOGINSUCCESS, AccountEventType.LOGINSUCCESS), events);
+        assertSame(user, backend.store().userByTicket(ticket));
+        assertNotEquals(ticket, TicketBean.getInstance(activity).ticket);
+        assertSame(user, backend.store().userByTicket(TicketBean.getInstance(activity).ticket));
     }
 
     /** From RegisterStartFragment (start) or the code screen already shown (null): the right code leads to SettingPWDFragment. */

@@ -9,7 +9,9 @@ import com.normero.pt.R;
 import com.normero.pt.backend.StandInBackend;
 import com.normero.pt.backend.Store;
 import com.normero.pt.module.home.main.HomeActivity;
+import com.normero.pt.module.login.AccountBindThirdAppModel;
 import com.normero.pt.module.login.BindSelfFragment;
+import com.normero.pt.module.login.CaptchaWaitFragment;
 import com.normero.pt.module.login.LoginActivity;
 import com.normero.pt.module.login.LoginByPWDFragment;
 import com.normero.pt.wxapi.WXEntryActivity;
@@ -77,6 +79,26 @@ public class WeChatLoginTest {
         assertEquals(PHONE, backend.store().boundUser("WX", "open-2").phone);
         assertSame(backend.store().user(PHONE), backend.store().userByTicket(TicketBean.getInstance(activity).ticket));
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        next(activity, HomeActivity.class);
+    }
+
+    @Test
+    public void libraryCodeScreenBindsAPhoneThenGoesHome() {
+        AccountBindThirdAppModel model = new AccountBindThirdAppModel();
+        model.third_party = "WX";
+        model.open_id = "open-3";
+        model.access_token = "wx-token";
+        model.phone = PHONE;
+        model.is_verify_code = "1";
+        shown(activity, LoginByPWDFragment.class).start(CaptchaWaitFragment.getInstance(PHONE, model));
+        CaptchaWaitFragment wait = shown(activity, CaptchaWaitFragment.class);
+        await(() -> backend.lastCode(PHONE) != null);
+        text(wait, R.id.m_Code_ET, backend.lastCode(PHONE));
+        wait.getView().findViewById(R.id.m_Next_Btn).performClick();
+        await(() -> TicketBean.getInstance(activity) != null);
+
+        assertSame(backend.store().user(PHONE), backend.store().boundUser("WX", "open-3"));
+        assertSame(backend.store().user(PHONE), backend.store().userByTicket(TicketBean.getInstance(activity).ticket));
         next(activity, HomeActivity.class);
     }
 

@@ -4,6 +4,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.normero.lib.thirdutils.module.share.ShareDialog;
 import com.normero.pt.R;
 import com.normero.pt.backend.StandInBackend;
@@ -16,6 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RobolectricTestRunner;
+
+import java.awt.image.BufferedImage;
+import java.net.URL;
+import java.net.URLEncoder;
+
+import javax.imageio.ImageIO;
 
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.next;
@@ -42,7 +52,7 @@ public class InviteFriendTest {
     }
 
     @Test
-    public void loadsTheQrImageOfTheInviteLinkAndSharesIt() {
+    public void loadsTheQrImageOfTheInviteLinkAndSharesIt() throws Exception {
         backend.store().home.setRegisterState(signIn(backend, "13800138000"), "张三", 3);
         Activity host = Robolectric.setupActivity(Activity.class);
         shadowOf(host.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -57,5 +67,11 @@ public class InviteFriendTest {
         assertEquals(ShareDialog.class.getName(), share.getComponent().getClassName());
         assertEquals(backend.baseUrl() + "register.html?invitor=1&name=张三", share.getStringExtra("shareUrl"));
         assertTrue(share.getStringExtra("shareContent").startsWith("您的好友张三邀请您使用"));
+
+        // the QR image the server made for the link reads back as the link, name and all
+        String link = share.getStringExtra("shareUrl");
+        BufferedImage qr = ImageIO.read(new URL(backend.baseUrl() + "common/commonWebController/dimension?url=" + URLEncoder.encode(link, "UTF-8")));
+        int[] pixels = qr.getRGB(0, 0, qr.getWidth(), qr.getHeight(), null, 0, qr.getWidth());
+        assertEquals(link, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
     }
 }

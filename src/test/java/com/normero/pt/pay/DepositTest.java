@@ -1,5 +1,6 @@
 package com.normero.pt.pay;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
@@ -13,6 +14,10 @@ import com.normero.pt.module.home.deposit.RegiterDepositActivity;
 import com.normero.pt.module.home.deposit.RegiterDepositFragment;
 import com.normero.pt.module.pay.ChargerSP;
 import com.normero.pt.module.pay.PayUtil;
+import com.normero.pt.wxapi.WXPayEntryActivity;
+import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.tencent.mm.sdk.modelpay.PayResp;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +33,7 @@ import java.util.Map;
 
 import static com.normero.pt.AppTestSupport.afterTapGuard;
 import static com.normero.pt.AppTestSupport.await;
+import static com.normero.pt.AppTestSupport.next;
 import static com.normero.pt.AppTestSupport.shown;
 import static com.normero.pt.AppTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
@@ -72,7 +78,8 @@ public class DepositTest {
         activity.findViewById(R.id.mWechatRB).performClick();
         activity.findViewById(R.id.immediateRecharge).performClick();
         await(() -> backend.requests("common/payment/pay/2/dataType/9/payTask/wechat") == 1);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        await(() -> WXAPIFactory.answer(activity, new PayResp()));
+        next(activity, WXPayEntryActivity.class);
         assertFalse(ChargerSP.getRecharge(activity));
         assertFalse(activity.isFinishing());
     }
@@ -81,6 +88,20 @@ public class DepositTest {
     public void paidDepositIsReported() throws InterruptedException {
         activity.findViewById(R.id.immediateRecharge).performClick();
         alipayAnswersPaid();
+        await(activity::isFinishing);
+        assertTrue(ChargerSP.getRecharge(activity));
+        assertEquals("充值成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void wechatPaidDepositIsReported() {
+        activity.findViewById(R.id.mWechatRB).performClick();
+        activity.findViewById(R.id.immediateRecharge).performClick();
+        await(() -> WXAPIFactory.answer(activity, new PayResp()));
+        // tests only, as with Alipay below: WeChat's answer made paid
+        Bundle answer = shadowOf(activity.getApplication()).peekNextStartedActivity().getExtras();
+        answer.keySet().forEach(key -> ((BaseResp) answer.get(key)).errCode = BaseResp.ErrCode.ERR_OK);
+        next(activity, WXPayEntryActivity.class);
         await(activity::isFinishing);
         assertTrue(ChargerSP.getRecharge(activity));
         assertEquals("充值成功", ShadowToast.getTextOfLatestToast());

@@ -58,7 +58,7 @@ public class LibWithdrawTest {
 
     @Test
     public void withdrawalShowsSuccessLowersTheBalanceAndIsRecorded() {
-        WithdrawActivity screen = open();
+        WithdrawActivity screen = open(null, "150.00");
         withdraw(screen, "50元", "pay@example.com", "张三");
         EditText code = screen.findViewById(R.id.m_Code_ET);
         code.setText(backend.lastCode(PHONE));
@@ -66,8 +66,7 @@ public class LibWithdrawTest {
         await(() -> showing(screen, WithdrawSucFragment.class));
         assertEquals("100.00", backend.store().books(user).balance());
 
-        WithdrawActivity again = open();
-        assertEquals("100.00", text(again, R.id.mMoneyTV));
+        WithdrawActivity again = open(null, "100.00");
         again.findViewById(R.id.mWithdrawRecordBtn).performClick();
         shown(again, WithdrawRecordFragment.class);
         await(() -> "50.0".equals(text(again, R.id.m_indent_TV)));
@@ -79,7 +78,7 @@ public class LibWithdrawTest {
 
     @Test
     public void amountOverTheBalanceOrAWrongCodeIsRefused() {
-        WithdrawActivity screen = open();
+        WithdrawActivity screen = open(null, "150.00");
         withText(screen.getWindow().getDecorView(), "200元").performClick();
         afterTapGuard();
         screen.findViewById(R.id.mWithdrawBtn).performClick();
@@ -95,18 +94,42 @@ public class LibWithdrawTest {
         assertEquals("150.00", backend.store().books(user).balance());
     }
 
-    private WithdrawActivity open() {
+    @Test
+    public void organisationRecordListsEveryWithdrawalWithTheTotals() {
+        backend.store().accounts.addOrg("org-1", "机构", PHONE, "250");
+        for (String[] step : new String[][] {{"250.00", "50元"}, {"200.00", "100元"}}) {
+            WithdrawActivity screen = open("org-1", step[0]);
+            withdraw(screen, step[1], "pay@example.com", "张三");
+            ((EditText) screen.findViewById(R.id.m_Code_ET)).setText(backend.lastCode(PHONE));
+            screen.findViewById(R.id.m_Next_Btn).performClick();
+            await(() -> showing(screen, WithdrawSucFragment.class));
+        }
+        WithdrawActivity screen = open("org-1", "100.00");
+        screen.findViewById(R.id.mWithdrawRecordBtn).performClick();
+        shown(screen, WithdrawRecordFragment.class);
+        await(() -> "150.0".equals(text(screen, R.id.m_indent_TV)));
+        assertEquals("0.0", text(screen, R.id.m_integral_TV));
+        await(() -> shows(screen.getWindow().getDecorView(), "¥50.00") && shows(screen.getWindow().getDecorView(), "¥100.00"));
+    }
+
+    /** The user's withdraw screen, or the organisation's when orgId isn't null, once it shows the balance. */
+    private WithdrawActivity open(String orgId, String balance) {
         afterTapGuard();
-        WithdrawActivity.launch(caller, new ApiConfig(), PHONE);
+        if (orgId == null) {
+            WithdrawActivity.launch(caller, new ApiConfig(), PHONE);
+        } else {
+            WithdrawActivity.launch(caller, new ApiConfig(), orgId, PHONE);
+        }
         WithdrawActivity screen = next(caller, WithdrawActivity.class);
         shown(screen, WithdrawFragment.class);
-        await(() -> "150.00".equals(text(screen, R.id.mMoneyTV)) || "100.00".equals(text(screen, R.id.mMoneyTV)));
+        await(() -> balance.equals(text(screen, R.id.mMoneyTV)));
         await(() -> shows(screen.getWindow().getDecorView(), "50元"));
         return screen;
     }
 
-    /** Picks the amount, gives the account and name, and waits for the code screen's SMS. */
+    /** Picks the amount, gives the account and name, and waits for the code screen's SMS (a new code is a new string). */
     private void withdraw(WithdrawActivity screen, String amount, String account, String name) {
+        String before = backend.lastCode(PHONE);
         withText(screen.getWindow().getDecorView(), amount).performClick();
         afterTapGuard();
         screen.findViewById(R.id.mWithdrawBtn).performClick();
@@ -114,7 +137,7 @@ public class LibWithdrawTest {
         ((EditText) screen.findViewById(R.id.mAccount)).setText(account);
         ((EditText) screen.findViewById(R.id.mName)).setText(name);
         screen.findViewById(R.id.mCommit).performClick();
-        await(() -> showing(screen, WithdrawCaptchaFragment.class) && backend.lastCode(PHONE) != null);
+        await(() -> showing(screen, WithdrawCaptchaFragment.class) && backend.lastCode(PHONE) != before);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.m_Code_ET).getVisibility());
     }
 }

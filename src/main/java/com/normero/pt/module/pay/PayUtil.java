@@ -37,15 +37,7 @@ public class PayUtil {
                     String resultInfo = payResult.getResult();
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
-                    if (TextUtils.equals(resultStatus, "9000")) {
-                        if(!TextUtils.isEmpty(dataType) && dataType.equals("9")){
-                            ChargerSP.putRecharge(mContext, true);
-                            EventBus.getInstance().postEvent(new PayStatusEvent(0));
-                        }
-                        Toast.makeText(mContext,"充值成功",Toast.LENGTH_SHORT).show();
-                    } else {
-                        Toast.makeText(mContext,"取消支付",Toast.LENGTH_SHORT).show();
-                    }
+                    onPayResult(TextUtils.equals(resultStatus, "9000"));
                     break;
                 }
 
@@ -54,6 +46,36 @@ public class PayUtil {
             }
         }
     };
+
+    /**
+     * 支付结果（支付宝的，或经 onWechatPayResult 微信的）：成功时押金（dataType 9）记录已充值并
+     * 发 PayStatusEvent(0)
+     */
+    private void onPayResult(boolean paid) {
+        if (paid) {
+            if(!TextUtils.isEmpty(dataType) && dataType.equals("9")){
+                ChargerSP.putRecharge(mContext, true);
+                EventBus.getInstance().postEvent(new PayStatusEvent(0));
+            }
+            Toast.makeText(mContext,"充值成功",Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(mContext,"取消支付",Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** 等待微信支付结果的那次支付 */
+    private static PayUtil sWechatPaying;
+
+    /**
+     * 微信支付的结果（WXPayEntryActivity 收到后调用），交给发起这次微信支付的 PayUtil
+     */
+    public static void onWechatPayResult(boolean paid) {
+        PayUtil util = sWechatPaying;
+        sWechatPaying = null;
+        if (util != null) {
+            util.onPayResult(paid);
+        }
+    }
 
     boolean isRequest = false;
     Activity mContext;
@@ -110,6 +132,7 @@ public class PayUtil {
         request.timeStamp = timeStamp;
         request.packageValue = packageValue;
         request.sign = sign;
+        sWechatPaying = this;
         api.sendReq(request);
     }
 
