@@ -1,15 +1,12 @@
 /*
  * Stand-in for com.baidu.mapapi.SDKInitializer of the Baidu map SDK (not served): there is no map
- * engine to start, so it only records the context it was initialised with.
+ * engine to start, so it does nothing.
  */
 package com.baidu.mapapi;
 
 import android.content.Context;
 
 public class SDKInitializer {
-    private static Context sContext;
-
     public static void initialize(Context context) {
-        sContext = context;
     }
 }

@@ -7,6 +7,5 @@ package com.stephentuso.welcome;
 public class BasicPage extends WelcomePage {
 
     public BasicPage(int drawableResId, String title, String description) {
-        super(drawableResId, title, description);
     }
 }

@@ -7,6 +7,5 @@ package com.stephentuso.welcome;
 public class TitlePage extends WelcomePage {
 
     public TitlePage(int drawableResId, String title) {
-        super(drawableResId, title, null);
     }
 }

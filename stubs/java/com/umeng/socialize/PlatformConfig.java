@@ -1,44 +1,34 @@
 /*
  * Stand-in for com.umeng.socialize.PlatformConfig (Umeng share SDK, not served): the app ids and
- * keys registered for each platform.
+ * keys registered for each platform. Only WeChat's app id is read, so only it is kept.
  */
 package com.umeng.socialize;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 public class PlatformConfig {
 
-    private static final Map<SHARE_MEDIA, APPIDPlatform> sPlatforms = new EnumMap<>(SHARE_MEDIA.class);
+    private static APPIDPlatform sWeixin;
 
     public static class APPIDPlatform {
         public final String appId;
-        public final String appkey;
 
-        APPIDPlatform(String appId, String appkey) {
+        APPIDPlatform(String appId) {
             this.appId = appId;
-            this.appkey = appkey;
         }
     }
 
     public static void setWeixin(String appId, String appSecret) {
-        APPIDPlatform platform = new APPIDPlatform(appId, appSecret);
-        sPlatforms.put(SHARE_MEDIA.WEIXIN, platform);
-        sPlatforms.put(SHARE_MEDIA.WEIXIN_CIRCLE, platform);
+        sWeixin = new APPIDPlatform(appId);
     }
 
     public static void setQQZone(String appId, String appKey) {
-        APPIDPlatform platform = new APPIDPlatform(appId, appKey);
-        sPlatforms.put(SHARE_MEDIA.QQ, platform);
-        sPlatforms.put(SHARE_MEDIA.QZONE, platform);
     }
 
     /**
-     * null for a platform that was never set.
+     * WeChat's (WEIXIN, WEIXIN_CIRCLE) once setWeixin was called; null otherwise.
      */
     public static APPIDPlatform getPlatform(SHARE_MEDIA media) {
-        return sPlatforms.get(media);
+        return media == SHARE_MEDIA.WEIXIN || media == SHARE_MEDIA.WEIXIN_CIRCLE ? sWeixin : null;
     }
 }

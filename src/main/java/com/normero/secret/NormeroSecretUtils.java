@@ -9,6 +9,9 @@ import java.security.spec.RSAPublicKeySpec;
 
 import javax.crypto.Cipher;
 
+/**
+ * 用服务端的 RSA 公钥加密（*WithEncrypt 登录用）；公钥模数待服务端提供后填入。
+ */
 public class NormeroSecretUtils {
     /**
      * 服务端 RSA 公钥的模数（十六进制），由服务端提供后填入；公钥指数为 65537。

@@ -18,6 +18,6 @@ public class TotpCounter {
      * @return 该时刻所在分段的序号（向下取整，负数时间也一样）
      */
     public long getValueAtTime(long time) {
-        return time >= 0 ? time / mTimeStep : (time - (mTimeStep - 1)) / mTimeStep;
+        return Math.floorDiv(time, mTimeStep);
     }
 }

@@ -3,6 +3,8 @@ package com.normero.pt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.view.ViewGroup;
 import android.view.View;
@@ -10,6 +12,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
 import com.normero.lib.account.TicketBean;
+import com.normero.mvp.lib.base.listview.CoreAdapter;
 import com.normero.pt.backend.StandInBackend;
 import com.normero.pt.module.home.main.InvitorInfo;
 import com.normero.pt.module.home.main.RunnerBean;
@@ -144,7 +147,10 @@ public final class AppTestSupport {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The activity the app started last from the given one, created and shown. */
+    /**
+     * The activity the app started last, created and shown, as started(type) gives it: from only
+     * names, for the reader, the screen the user is on.
+     */
     public static <A extends Activity> A next(Activity from, Class<A> type) {
         return started(type);
     }
@@ -158,18 +164,34 @@ public final class AppTestSupport {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** What a tap on the view starts, or null; the tap comes a second after the last, as the app ignores quicker ones (ProcessUtil). */
+    public static Intent opened(View view) {
+        afterTapGuard();
+        view.performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     /** The fragment shown in the activity's fl_container. */
     @SuppressWarnings("unchecked")
     public static <F extends Fragment> F shown(FragmentActivity activity, Class<F> type) {
-        activity.getSupportFragmentManager().executePendingTransactions();
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) {
-                fragment = f;
-            }
+        Fragment fragment = showing(activity);
+        if (fragment == null) {
+            fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         }
         assertEquals(type, fragment == null ? null : fragment.getClass());
         return (F) fragment;
+    }
+
+    /** The screen's top visible fragment, or null. */
+    public static Fragment showing(FragmentActivity activity) {
+        activity.getSupportFragmentManager().executePendingTransactions();
+        Fragment top = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                top = f;
+            }
+        }
+        return top;
     }
 
     public static String text(Activity screen, int id) {
@@ -178,6 +200,16 @@ public final class AppTestSupport {
 
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Types the text into the field with the id under root (a screen's, a fragment's or a dialog's). */
+    public static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    /** The rows the list holds (its adapter's, without the footer). */
+    public static int rows(RecyclerView list) {
+        return ((CoreAdapter<?, ?, ?>) list.getAdapter()).getBeans().size();
     }
 
     /** The view showing exactly this text under root (a screen's or a dialog's), or fails. */

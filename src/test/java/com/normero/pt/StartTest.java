@@ -1,8 +1,5 @@
 package com.normero.pt;
 
-import android.content.Intent;
-import android.support.v4.app.Fragment;
-
 import com.normero.pt.module.MainActivity;
 import com.normero.pt.module.login.LoginActivity;
 import com.normero.pt.module.login.LoginByPWDFragment;
@@ -16,9 +13,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import static org.junit.Assert.assertEquals;
+import static com.normero.pt.AppTestSupport.shown;
+import static com.normero.pt.AppTestSupport.started;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -29,13 +26,8 @@ public class StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
-        Intent next = shadowOf(main.getApplication()).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        LoginActivity login = started(LoginActivity.class);
         assertTrue(main.isFinishing());
-
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
-        Fragment shown = login.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-        assertTrue(shown instanceof LoginByPWDFragment);
-        assertTrue(shown.getView().isShown());
+        assertTrue(shown(login, LoginByPWDFragment.class).getView().isShown());
     }
 }

@@ -20,7 +20,7 @@ public class AccountEndpoints implements StandInBackend.Endpoints {
             if (phone == null || phone.isEmpty()) {
                 throw Response.fail(400, "请输入手机号");
             }
-            System.out.println("SMS code for " + phone + ": " + store.issueCode(phone));
+            store.issueCode(phone);
             return Response.ok(new HashMap<>());
         });
 
@@ -59,7 +59,7 @@ public class AccountEndpoints implements StandInBackend.Endpoints {
             boolean created = false;
             if ("1".equals(request.body("is_verify_code"))) {
                 String phone = request.body("phone");
-                checkCode(store, phone, request.body("code"));
+                store.checkCode(phone, request.body("code"));
                 user = store.user(phone);
                 created = user == null;
                 if (created) {
@@ -111,16 +111,9 @@ public class AccountEndpoints implements StandInBackend.Endpoints {
             }
             return Response.ok(ticketBean(store, user, false));
         }
-        checkCode(store, phone, request.body("code"));
+        store.checkCode(phone, request.body("code"));
         boolean created = user == null;
         return Response.ok(ticketBean(store, created ? store.createUser(phone) : user, created));
-    }
-
-    /** Only the last code issued for the phone passes. */
-    private static void checkCode(Store store, String phone, String code) {
-        if (phone == null || code == null || !code.equals(store.lastCode(phone))) {
-            throw Response.fail(400, "验证码错误");
-        }
     }
 
     /** The fields of the app's TicketBean for a login. */

@@ -302,8 +302,8 @@ public class HomeEndpoints implements StandInBackend.Endpoints {
         backend.route("POST", "share/institutionBdd/listByOperation", request -> {
             request.user();
             Double lat = number(request.body("lat")), lng = number(request.body("lon"));
-            int page = Math.max(number(request.body("page")) == null ? 1 : number(request.body("page")).intValue(), 1);
-            int size = number(request.body("size")) == null ? 30 : number(request.body("size")).intValue();
+            int page = Math.max(request.number("page", 1), 1);
+            int size = request.number("size", 30);
             return Response.ok(sorted(board.sites, request).stream().skip((long) (page - 1) * size).limit(size).map(site -> {
                 Map<String, Object> row = new HashMap<>();
                 row.put("org_id", site.id);

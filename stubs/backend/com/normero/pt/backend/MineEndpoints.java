@@ -31,7 +31,7 @@ public class MineEndpoints implements StandInBackend.Endpoints {
     public void register(StandInBackend backend) {
         Store store = backend.store();
 
-        // AccountInfoBean {user, user_account, user_evaluate {total_num, score}, total_income}.
+        // AccountInfoBean {user, user_evaluate {total_num, score}, total_income}; no screen reads its user_account.
         backend.route("GET", "share/userExt/info", request -> {
             Store.User user = request.user();
             Books books = store.books(user);
@@ -40,7 +40,6 @@ public class MineEndpoints implements StandInBackend.Endpoints {
             evaluate.put("score", books.ratingScore());
             Map<String, Object> bean = new HashMap<>();
             bean.put("user", userInfo(store, user));
-            bean.put("user_account", new HashMap<>());
             bean.put("user_evaluate", evaluate);
             bean.put("total_income", books.income());
             return Response.ok(bean);
@@ -69,7 +68,7 @@ public class MineEndpoints implements StandInBackend.Endpoints {
 
         // {page, size}: EarningModel rows, newest first.
         backend.route("POST", "common/sd135kPayList/lisForPage", request ->
-                Response.ok(store.books(request.user()).earnings(number(request, "page", 1), number(request, "size", 30))));
+                Response.ok(store.books(request.user()).earnings(request.number("page", 1), request.number("size", 30))));
 
         // {money}: paid out to the user's WeChat, so it must be bound; at most the balance.
         backend.route("POST", "common/sd135kWithdraw/withdraw", request -> {
@@ -94,7 +93,7 @@ public class MineEndpoints implements StandInBackend.Endpoints {
 
         // {battery_good_id, type, page, size}: InventoryLogModel rows, an empty filter means any.
         backend.route("POST", "share/batteryGoodStockLog/lisForPageTalent", request -> Response.ok(store.books(request.user())
-                .stockLog(request.body("battery_good_id"), request.body("type"), number(request, "page", 1), number(request, "size", 30))));
+                .stockLog(request.body("battery_good_id"), request.body("type"), request.number("page", 1), request.number("size", 30))));
 
         // The code that confirms an allocation goes to the other party's phone: no SMS here, so it is printed.
         backend.route("GET", "share/batterygoodstock/sendMessage/{phone}", request -> {
@@ -103,7 +102,7 @@ public class MineEndpoints implements StandInBackend.Endpoints {
             if (!phone.matches("1\\d{10}")) {
                 throw Response.fail(400, "请输入有效的手机号码");
             }
-            System.out.println("SMS code for " + phone + ": " + store.issueCode(phone));
+            store.issueCode(phone);
             return Response.ok(new HashMap<>());
         });
 
@@ -113,7 +112,7 @@ public class MineEndpoints implements StandInBackend.Endpoints {
 
         // {page, size}: NoticeModel rows of the ticket's user, newest first.
         backend.route("POST", "common/runner/user/message", request ->
-                Response.ok(store.books(request.user()).notices(number(request, "page", 1), number(request, "size", 30))));
+                Response.ok(store.books(request.user()).notices(request.number("page", 1), request.number("size", 30))));
 
         // {bindTypes: ["WX", ...]}: {"WX": {"is_bind": true|false}, ...} for the ticket's user.
         backend.route("POST", "common/user/checkThirdPartyBinder", request -> {
@@ -178,11 +177,7 @@ public class MineEndpoints implements StandInBackend.Endpoints {
 
     private static Response allocate(Store store, Request request, String type) {
         Store.User user = request.user();
-        String phone = request.body("phone");
-        String code = request.body("check_code");
-        if (phone == null || code == null || !code.equals(store.lastCode(phone))) {
-            throw Response.fail(400, "验证码错误");
-        }
+        store.checkCode(request.body("phone"), request.body("check_code"));
         Map<String, Integer> changes = new HashMap<>();
         Object list = request.body().get(type + "_info_list");
         for (Object item : list instanceof List ? (List<?>) list : List.of()) {
@@ -203,14 +198,5 @@ public class MineEndpoints implements StandInBackend.Endpoints {
             throw Response.fail(400, "库存不足");
         }
         return Response.ok(new HashMap<>());
-    }
-
-    /** A numeric body field (sent as text or number), or def. */
-    private static int number(Request request, String key, int def) {
-        try {
-            return (int) Double.parseDouble(request.body(key));
-        } catch (RuntimeException e) {
-            return def;
-        }
     }
 }

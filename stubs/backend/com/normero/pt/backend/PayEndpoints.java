@@ -241,10 +241,7 @@ public class PayEndpoints implements StandInBackend.Endpoints {
             Store.User user = request.user();
             String orgId = request.body("institution_id");
             Org org = orgId == null || orgId.isEmpty() ? null : org(accounts, orgId);
-            String code = store.lastCode(org == null ? user.phone : org.phone);
-            if (code == null || !code.equals(request.body("check_code"))) {
-                throw Response.fail(400, "验证码错误");
-            }
+            store.checkCode(org == null ? user.phone : org.phone, request.body("check_code"));
             BigDecimal money = money(request.body("money"), "请选择提现金额");
             if (org == null ? !store.books(user).withdraw(money) : !debit(org, money)) {
                 throw Response.fail(400, "提现金额不能大于可提现余额");

@@ -73,9 +73,8 @@ public class StandInBackend {
         install(new UpdateEndpoints());
     }
 
-    public StandInBackend install(Endpoints endpoints) {
+    private void install(Endpoints endpoints) {
         endpoints.register(this);
-        return this;
     }
 
     /** method is "GET" or "POST"; pattern is relative like the app's paths, e.g. "common/user/info/{user_id}". */

@@ -1,6 +1,7 @@
 /*
  * Stand-in backend: the shared in-memory state: users (by phone), issued tickets, the last SMS code
- * per phone, and third-party accounts bound to users.
+ * per phone, third-party accounts bound to users, and the state of each endpoint group (home board,
+ * books, errand orders, pay accounts, app update).
  */
 package com.normero.pt.backend;
 
@@ -42,15 +43,26 @@ public class Store {
     /** The latest app release of UpdateEndpoints, with its operator hooks. */
     public final UpdateEndpoints.Latest appUpdate = new UpdateEndpoints.Latest();
 
-    /** A new random 4-digit code (the app's code screens take 4 characters), replacing the phone's last one. */
+    /**
+     * A new random 4-digit code (the app's code screens take 4 characters), replacing the phone's last
+     * one; no SMS here, so it is printed.
+     */
     public String issueCode(String phone) {
         String code = String.format("%04d", random.nextInt(10000));
         codes.put(phone, code);
+        System.out.println("SMS code for " + phone + ": " + code);
         return code;
     }
 
     public String lastCode(String phone) {
         return codes.get(phone);
+    }
+
+    /** Only the last code issued for the phone passes; otherwise answers 400. */
+    public void checkCode(String phone, String code) {
+        if (phone == null || code == null || !code.equals(lastCode(phone))) {
+            throw Response.fail(400, "验证码错误");
+        }
     }
 
     public User user(String phone) {

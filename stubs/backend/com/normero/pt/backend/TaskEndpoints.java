@@ -136,7 +136,7 @@ public class TaskEndpoints implements StandInBackend.Endpoints {
                 order.send_time = String.valueOf(System.currentTimeMillis() / 1000);
                 order.is_send = "true";
             }
-            return Response.ok(done("抢单成功"));
+            return Response.ok(Map.of("http_code", "200", "message", "抢单成功"));
         });
 
         // The runner delivering his order with the customer's code.
@@ -154,7 +154,7 @@ public class TaskEndpoints implements StandInBackend.Endpoints {
                 order.is_confirm = "true";
                 order.is_service = "true";
             }
-            return Response.ok(done("确认送达成功"));
+            return Response.ok(Map.of("http_code", "200", "message", "确认送达成功"));
         });
 
         backend.route("GET", "common/sd135kOrder/{id}", request -> {
@@ -190,28 +190,14 @@ public class TaskEndpoints implements StandInBackend.Endpoints {
     private static Comparator<Order> byDistance(Request request) {
         double lat = Double.parseDouble(request.body("lat"));
         double lng = Double.parseDouble(request.body("lon"));
-        return Comparator.comparingDouble((Order o) -> distance(lat, lng, o.lat, o.lng)).thenComparing(NEWEST.reversed());
-    }
-
-    /** Metres between two points (haversine). */
-    private static double distance(double lat1, double lng1, double lat2, double lng2) {
-        double a = Math.pow(Math.sin(Math.toRadians(lat2 - lat1) / 2), 2) + Math.cos(Math.toRadians(lat1))
-                * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2);
-        return 2 * 6371008.8 * Math.asin(Math.min(1, Math.sqrt(a)));
+        return Comparator.comparingDouble((Order o) -> HomeEndpoints.distance(lat, lng, o.lat, o.lng)).thenComparing(NEWEST.reversed());
     }
 
     /** Page {page} (from 1) of {size} orders. */
     private static List<Order> page(Request request, List<Order> list) {
-        int page = Math.max(1, (int) Double.parseDouble(request.body("page")));
-        int size = (int) Double.parseDouble(request.body("size"));
+        int page = Math.max(1, request.number("page", 1));
+        int size = request.number("size", 30);
         int from = Math.min(list.size(), (page - 1) * size);
         return new ArrayList<>(list.subList(from, Math.min(list.size(), from + size)));
-    }
-
-    private static Map<String, Object> done(String message) {
-        Map<String, Object> answer = new HashMap<>();
-        answer.put("http_code", "200");
-        answer.put("message", message);
-        return answer;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.baidu.mapapi.map.BaiduMap of the Baidu map SDK (not served): keeps the
- * overlays, the map status and the location layer settings the app gives it, in order. Nothing
- * is drawn.
+ * overlays, in order, and the map status the app gives it. Nothing is drawn, so the location
+ * layer settings are not kept.
  */
 package com.baidu.mapapi.map;
 
@@ -11,9 +11,6 @@ import java.util.List;
 public class BaiduMap {
     private final List<OverlayOptions> mOverlays = new ArrayList<>();
     private MapStatus mMapStatus;
-    private boolean mMyLocationEnabled;
-    private MyLocationConfiguration mMyLocationConfiguration;
-    private MyLocationData mMyLocationData;
 
     BaiduMap(MapStatus status) {
         mMapStatus = status;
@@ -50,14 +47,11 @@ public class BaiduMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        mMyLocationEnabled = enabled;
     }
 
     public void setMyLocationConfigeration(MyLocationConfiguration configuration) {
-        mMyLocationConfiguration = configuration;
     }
 
     public void setMyLocationData(MyLocationData data) {
-        mMyLocationData = data;
     }
 }

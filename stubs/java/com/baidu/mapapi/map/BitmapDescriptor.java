@@ -1,13 +1,11 @@
 /*
- * Stand-in for com.baidu.mapapi.map.BitmapDescriptor of the Baidu map SDK (not served): names the
- * image of a marker by its drawable resource.
+ * Stand-in for com.baidu.mapapi.map.BitmapDescriptor of the Baidu map SDK (not served): the
+ * image of a marker; nothing is drawn, so it holds nothing.
  */
 package com.baidu.mapapi.map;
 
 public final class BitmapDescriptor {
-    public final int resourceId;
 
-    BitmapDescriptor(int resourceId) {
-        this.resourceId = resourceId;
+    BitmapDescriptor() {
     }
 }

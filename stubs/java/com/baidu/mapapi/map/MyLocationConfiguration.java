@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.baidu.mapapi.map.MyLocationConfiguration of the Baidu map SDK (not served):
- * how the location layer shows the own position.
+ * how the location layer shows the own position; nothing is drawn, so it holds nothing.
  */
 package com.baidu.mapapi.map;
 
@@ -9,13 +9,6 @@ public class MyLocationConfiguration {
         NORMAL
     }
 
-    public final LocationMode locationMode;
-    public final boolean enableDirection;
-    public final BitmapDescriptor customMarker;
-
     public MyLocationConfiguration(LocationMode mode, boolean enableDirection, BitmapDescriptor customMarker) {
-        this.locationMode = mode;
-        this.enableDirection = enableDirection;
-        this.customMarker = customMarker;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.baidu.mapapi.map.PolylineOptions of the Baidu map SDK (not served): a line
- * through points, in order.
+ * through points; nothing is drawn, so the points are not kept.
  */
 package com.baidu.mapapi.map;
 
@@ -9,14 +9,8 @@ import com.baidu.mapapi.model.LatLng;
 import java.util.List;
 
 public final class PolylineOptions extends OverlayOptions {
-    private List<LatLng> mPoints;
 
     public PolylineOptions points(List<LatLng> points) {
-        mPoints = points;
         return this;
-    }
-
-    public List<LatLng> getPoints() {
-        return mPoints;
     }
 }

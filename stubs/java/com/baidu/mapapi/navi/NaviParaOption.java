@@ -1,34 +1,25 @@
 /*
  * Stand-in for com.baidu.mapapi.navi.NaviParaOption of the Baidu map SDK (not served): the start
- * and end of a navigation, with their names.
+ * and end of a navigation, with their names; with no Baidu app to navigate, they are not kept.
  */
 package com.baidu.mapapi.navi;
 
 import com.baidu.mapapi.model.LatLng;
 
 public class NaviParaOption {
-    LatLng startPoint;
-    LatLng endPoint;
-    String startName;
-    String endName;
-
     public NaviParaOption startPoint(LatLng point) {
-        startPoint = point;
         return this;
     }
 
     public NaviParaOption endPoint(LatLng point) {
-        endPoint = point;
         return this;
     }
 
     public NaviParaOption startName(String name) {
-        startName = name;
         return this;
     }
 
     public NaviParaOption endName(String name) {
-        endName = name;
         return this;
     }
 }

@@ -13,7 +13,6 @@ public class CoordinateConverter {
     }
 
     private LatLng mCoord;
-    private CoordType mFrom;
 
     public CoordinateConverter coord(LatLng coord) {
         mCoord = coord;
@@ -21,7 +20,6 @@ public class CoordinateConverter {
     }
 
     public CoordinateConverter from(CoordType from) {
-        mFrom = from;
         return this;
     }
 

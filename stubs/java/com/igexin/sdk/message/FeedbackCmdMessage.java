@@ -1,49 +1,32 @@
 /*
  * Stand-in for com.igexin.sdk.message.FeedbackCmdMessage (Getui push SDK, not served): the result
- * of a message receipt (action 10006).
+ * of a message receipt (action 10006). The stand-in SDK sends receipts nowhere, so none is made.
  */
 package com.igexin.sdk.message;
 
 public class FeedbackCmdMessage extends GTCmdMessage {
 
-    private final String appid;
-    private final String taskId;
-    private final String actionId;
-    private final String result;
-    private final long timeStamp;
-    private final String clientId;
-
-    public FeedbackCmdMessage(String appid, String taskId, String actionId, String result, long timeStamp, String clientId) {
-        super(10006);
-        this.appid = appid;
-        this.taskId = taskId;
-        this.actionId = actionId;
-        this.result = result;
-        this.timeStamp = timeStamp;
-        this.clientId = clientId;
-    }
-
     public String getAppid() {
-        return appid;
+        return null;
     }
 
     public String getTaskId() {
-        return taskId;
+        return null;
     }
 
     public String getActionId() {
-        return actionId;
+        return null;
     }
 
     public String getResult() {
-        return result;
+        return null;
     }
 
     public long getTimeStamp() {
-        return timeStamp;
+        return 0L;
     }
 
     public String getClientId() {
-        return clientId;
+        return null;
     }
 }

@@ -1,25 +1,16 @@
 /*
  * Stand-in for com.igexin.sdk.message.SetTagCmdMessage (Getui push SDK, not served): the result
- * of setting tags (action 10009).
+ * of setting tags (action 10009). The stand-in SDK sets no tags, so none is made.
  */
 package com.igexin.sdk.message;
 
 public class SetTagCmdMessage extends GTCmdMessage {
 
-    private final String sn;
-    private final String code;
-
-    public SetTagCmdMessage(String sn, String code) {
-        super(10009);
-        this.sn = sn;
-        this.code = code;
-    }
-
     public String getSn() {
-        return sn;
+        return null;
     }
 
     public String getCode() {
-        return code;
+        return null;
     }
 }

@@ -35,22 +35,20 @@ public class ImageCaptureManager {
         }
         File photo = File.createTempFile("JPEG_" + System.currentTimeMillis() + "_", ".jpg", dir);
         mCurrentPhotoPath = photo.getAbsolutePath();
-        if (mContext instanceof Activity) {
-            List<String> named = PhotoPicker.namedPhotos();
-            int result = Activity.RESULT_CANCELED;
-            try {
-                if (!named.isEmpty()) {
-                    Files.copy(new File(named.get(0)).toPath(), photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
-                    result = Activity.RESULT_OK;
-                }
-            } catch (IOException e) {
-                e.printStackTrace();
+        List<String> named = PhotoPicker.namedPhotos();
+        int result = Activity.RESULT_CANCELED;
+        try {
+            if (!named.isEmpty()) {
+                Files.copy(new File(named.get(0)).toPath(), photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                result = Activity.RESULT_OK;
             }
-            if (result != Activity.RESULT_OK) {
-                photo.delete();
-            }
-            PhotoPicker.answer((Activity) mContext, PhotoPicker.REQUEST_CODE, result, null);
+        } catch (IOException e) {
+            e.printStackTrace();
         }
+        if (result != Activity.RESULT_OK) {
+            photo.delete();
+        }
+        PhotoPicker.answer((Activity) mContext, PhotoPicker.REQUEST_CODE, result, null);
         // No EXTRA_OUTPUT: the answer above writes the file itself (and a file:// output Uri would
         // send Android's start check to the media scanner).
         return new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

@@ -1,7 +1,6 @@
 package com.normero.pt.certification;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.normero.lib.thirdutils.photo_picker.PhotoPickersActivity;
@@ -33,6 +32,7 @@ import static com.normero.pt.AppTestSupport.photos;
 import static com.normero.pt.AppTestSupport.shown;
 import static com.normero.pt.AppTestSupport.signIn;
 import static com.normero.pt.AppTestSupport.startBackend;
+import static com.normero.pt.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -65,9 +65,9 @@ public class CertificationTest {
         apply.performClick();
         View form = shown(home, CertificationFragment.class).getView();
         await(() -> form.findViewById(R.id.mIdFaceRL).hasOnClickListeners());
-        text(form, R.id.mNameTV, "张三");
-        text(form, R.id.mCodeTV, ID);
-        text(form, R.id.mSendCode, "李四");
+        type(form, R.id.mNameTV, "张三");
+        type(form, R.id.mCodeTV, ID);
+        type(form, R.id.mSendCode, "李四");
         System.setProperty("pt.photos", photos.get(0));
         form.findViewById(R.id.mIdFaceRL).performClick();
         answerPermissions(true);
@@ -105,10 +105,10 @@ public class CertificationTest {
         await(() -> form.findViewById(R.id.mIdFaceRL).hasOnClickListeners());
 
         refused(form, "请输入真实姓名");
-        text(form, R.id.mNameTV, "张三");
-        text(form, R.id.mCodeTV, ID.substring(0, 17));
+        type(form, R.id.mNameTV, "张三");
+        type(form, R.id.mCodeTV, ID.substring(0, 17));
         refused(form, "请输入正确身份证号");
-        text(form, R.id.mCodeTV, ID);
+        type(form, R.id.mCodeTV, ID);
         refused(form, "请提交身份证正面");
         photos(1);
         form.findViewById(R.id.mIdFaceRL).performClick();
@@ -123,9 +123,5 @@ public class CertificationTest {
         afterTapGuard();
         form.findViewById(R.id.mUpdateBtn).performClick();
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
-    }
-
-    private static void text(View form, int id, String value) {
-        ((EditText) form.findViewById(id)).setText(value);
     }
 }

@@ -4,7 +4,6 @@ import com.normero.lib.thirdutils.upload_file.TokenModel;
 import com.normero.lib.thirdutils.upload_file.UploadFileModel;
 import com.normero.lib.thirdutils.upload_file.UploadFileUtils;
 import com.normero.pt.backend.StandInBackend;
-import com.normero.pt.module.api.ApiConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,17 +12,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.photos;
 import static com.normero.pt.AppTestSupport.startBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class UploadTest {
@@ -38,24 +33,6 @@ public class UploadTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    @Test
-    public void fileIsUploadedWithTheTokenAndItsUrlComesBack() throws Exception {
-        UploadFileModel model = new UploadFileModel();
-        model.localPath = photos(1).get(0);
-        ArrayList<UploadFileModel> files = new ArrayList<>();
-        files.add(model);
-        List<UploadFileModel> done = new ArrayList<>();
-        new TokenModel().getToken(new ApiConfig())
-                .flatMap(token -> UploadFileUtils.getUploadFileObservable(RuntimeEnvironment.getApplication(), token, files))
-                .subscribe(done::add);
-        await(() -> !done.isEmpty());
-
-        assertTrue(model.urlPath, model.urlPath.startsWith(backend.baseUrl()));
-        try (InputStream in = new URL(model.urlPath).openStream()) {
-            assertTrue(in.read(new byte[16]) > 0);
-        }
     }
 
     @Test

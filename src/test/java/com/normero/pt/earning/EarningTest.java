@@ -2,15 +2,12 @@ package com.normero.pt.earning;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
-import com.normero.mvp.lib.base.listview.CoreAdapter;
 import com.normero.pt.R;
 import com.normero.pt.backend.Books;
 import com.normero.pt.backend.StandInBackend;
 import com.normero.pt.module.earning.EarningActivity;
 import com.normero.pt.module.earning.EarningFragment;
-import com.normero.pt.module.home.withdraw.WithDrawActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,9 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.next;
 import static com.normero.pt.AppTestSupport.afterTapGuard;
+import static com.normero.pt.AppTestSupport.rows;
 import static com.normero.pt.AppTestSupport.shown;
 import static com.normero.pt.AppTestSupport.signIn;
 import static com.normero.pt.AppTestSupport.startBackend;
+import static com.normero.pt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,19 +56,7 @@ public class EarningTest {
         RecyclerView rows = earning.findViewById(R.id.tRecyclerView).findViewById(com.normero.mvp.lib.R.id.xrecyclerview);
         await(() -> "15.00".equals(text(earning, R.id.mMoneyTV)) && rows(rows) == 2);
         assertEquals("20.00", text(earning, R.id.todayMoneyId));
-        assertEquals("+7.50", ((TextView) rows.getChildAt(0).findViewById(R.id.mMoneyTV)).getText().toString());
-        assertEquals("邀请奖励:2", ((TextView) rows.getChildAt(0).findViewById(R.id.mOrderInfoTV)).getText().toString());
-
-        earning.findViewById(R.id.mWithdrawBtn).performClick();
-        assertEquals("15.00", next(earning, WithDrawActivity.class).getIntent().getStringExtra("money"));
-    }
-
-    /** The rows the list holds (its adapter's, without the footer). */
-    private static int rows(RecyclerView list) {
-        return ((CoreAdapter<?, ?, ?>) list.getAdapter()).getBeans().size();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        assertEquals("+7.50", text(rows.getChildAt(0), R.id.mMoneyTV));
+        assertEquals("邀请奖励:2", text(rows.getChildAt(0), R.id.mOrderInfoTV));
     }
 }

@@ -2,10 +2,7 @@ package com.normero.pt.earning;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.normero.pt.R;
 import com.normero.pt.backend.StandInBackend;
@@ -32,6 +29,8 @@ import static com.normero.pt.AppTestSupport.next;
 import static com.normero.pt.AppTestSupport.afterTapGuard;
 import static com.normero.pt.AppTestSupport.signIn;
 import static com.normero.pt.AppTestSupport.startBackend;
+import static com.normero.pt.AppTestSupport.text;
+import static com.normero.pt.AppTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,7 +77,7 @@ public class WithdrawTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         afterTapGuard();
-        tap(dialog.getWindow().getDecorView(), "绑定");
+        withText(dialog, "绑定").performClick();
         assertEquals(SettingActivity.class.getName(), shadowOf(withdraw.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertEquals("20.00", backend.store().books(user).balance());
     }
@@ -90,7 +89,7 @@ public class WithdrawTest {
         afterTapGuard();
         EarningActivity.launch(host);
         EarningActivity earning = next(host, EarningActivity.class);
-        await(() -> "20.00".equals(((TextView) earning.findViewById(R.id.mMoneyTV)).getText().toString()));
+        await(() -> "20.00".equals(text(earning, R.id.mMoneyTV)));
         earning.findViewById(R.id.mWithdrawBtn).performClick();
         return next(earning, WithDrawActivity.class);
     }
@@ -98,17 +97,5 @@ public class WithdrawTest {
     private static void amount(WithDrawActivity withdraw, String money) {
         ((EditText) withdraw.findViewById(R.id.mWithdrawMoneyET)).setText(money);
         withdraw.findViewById(R.id.mWithdrawBtn).performClick();
-    }
-
-    private static boolean tap(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.performClick();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (tap(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -26,10 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import static com.normero.pt.AppTestSupport.await;
+import static com.normero.pt.AppTestSupport.opened;
 import static com.normero.pt.AppTestSupport.startBackend;
 import static com.normero.pt.AppTestSupport.text;
 import static com.normero.pt.home.HomeTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -71,8 +73,7 @@ public class DrawerTest {
         Class<?>[] screens = {TaskListActivity.class, TaskListActivity.class, TaskListActivity.class, TaskListActivity.class,
                 EarningActivity.class, PersonInfoActivity.class, SubordinateActivity.class, SettingActivity.class, OrderAreaActivity.class};
         for (int i = 0; i < entries.length; i++) {
-            tap(home, entries[i]);
-            Intent started = startedIntent();
+            Intent started = opened(home.findViewById(entries[i]));
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
             if (i < 4) assertEquals(i, started.getIntExtra("position", -1));
         }
@@ -93,8 +94,7 @@ public class DrawerTest {
         assertNull(nextStarted());
         clickInDialog("认证");
         assertEquals(CertificationActivity.class.getName(), nextStarted());
-        tap(home, R.id.mSettingPTId);
-        assertEquals(SettingActivity.class.getName(), nextStarted());
+        assertEquals(SettingActivity.class.getName(), opened(home.findViewById(R.id.mSettingPTId)).getComponent().getClassName());
 
         // sent for review: still kept out, the dialog says so
         backend.store().home.setRegisterState(user, "张跑跑", 2);
@@ -105,7 +105,7 @@ public class DrawerTest {
         assertNull(nextStarted());
         clickInDialog("查看");
         assertEquals(CertificationActivity.class.getName(), nextStarted());
-        assertTrue(!shows(home, R.id.mTaskStatusBtn));
+        assertFalse(shows(home, R.id.mTaskStatusBtn));
         assertEquals(0, backend.requests("share/userExt/currentUser"));
     }
 }

@@ -83,12 +83,8 @@ final class HomeTestSupport {
 
     /** The name of the activity the app started last, or null. */
     static String nextStarted() {
-        Intent intent = startedIntent();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
-    }
-
-    static Intent startedIntent() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** The rows a list shows, each as the text of the given view. */
@@ -129,7 +125,7 @@ final class HomeTestSupport {
     static void clickInDialog(String text) {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
-        AppTestSupport.withText(dialog.getWindow().getDecorView(), text).performClick();
+        AppTestSupport.withText(dialog, text).performClick();
     }
 
     static boolean shows(Activity screen, int id) {
@@ -138,11 +134,5 @@ final class HomeTestSupport {
 
     static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
-    }
-
-    /** A tap a second after the last one: many screens' launch ignores taps closer than that. */
-    static void tap(Activity screen, int id) {
-        AppTestSupport.afterTapGuard();
-        click(screen, id);
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 
 import static com.normero.pt.AppTestSupport.await;
+import static com.normero.pt.AppTestSupport.opened;
 import static com.normero.pt.AppTestSupport.startBackend;
 import static com.normero.pt.AppTestSupport.text;
 import static com.normero.pt.home.HomeTestSupport.*;
@@ -52,8 +53,7 @@ public class OrgListTest {
         assertEquals(Arrays.asList("黄浦站", "静安站"), rows(sites, R.id.mOrgListRV, R.id.mReceiveChargerTV));
         assertEquals(Arrays.asList("福州路 2 号", "南京西路 1 号"), rows(sites, R.id.mOrgListRV, R.id.mReceiveAdressTV));
 
-        tap(sites, R.id.mInventoryBtn);
-        Intent allocate = startedIntent();
+        Intent allocate = opened(sites.findViewById(R.id.mInventoryBtn));
         assertEquals(InventoryAllocateActivity.class.getName(), allocate.getComponent().getClassName());
         assertEquals(1, allocate.getIntExtra("allocateType", 0));
     }

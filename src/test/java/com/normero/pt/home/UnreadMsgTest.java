@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import static com.normero.pt.AppTestSupport.opened;
 import static com.normero.pt.AppTestSupport.startBackend;
 import static com.normero.pt.home.HomeTestSupport.*;
 import static org.junit.Assert.assertEquals;
@@ -46,8 +47,7 @@ public class UnreadMsgTest {
         controller.pause().resume();
         assertTrue(shows(home, R.id.hasNewMsgTV));
 
-        tap(home, R.id.actionbar_right);
-        assertEquals(MsgActivity.class.getName(), nextStarted());
+        assertEquals(MsgActivity.class.getName(), opened(home.findViewById(R.id.actionbar_right)).getComponent().getClassName());
         assertFalse(shows(home, R.id.hasNewMsgTV));
         assertFalse(DemoIntentService.hasNewNotification(app()));
     }

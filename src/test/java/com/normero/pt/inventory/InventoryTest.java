@@ -2,9 +2,7 @@ package com.normero.pt.inventory;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
-import com.normero.mvp.lib.base.listview.CoreAdapter;
 import com.normero.pt.R;
 import com.normero.pt.backend.Books;
 import com.normero.pt.backend.StandInBackend;
@@ -22,8 +20,10 @@ import java.util.Map;
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.next;
 import static com.normero.pt.AppTestSupport.afterTapGuard;
+import static com.normero.pt.AppTestSupport.rows;
 import static com.normero.pt.AppTestSupport.signIn;
 import static com.normero.pt.AppTestSupport.startBackend;
+import static com.normero.pt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,17 +57,8 @@ public class InventoryTest {
 
         inventory.findViewById(R.id.m03RB).performClick();
         await(() -> rows(log) == 1);
-        assertEquals("充电线", ((TextView) log.getChildAt(0).findViewById(R.id.mObjectNameTV)).getText().toString());
-        assertEquals("调入", ((TextView) log.getChildAt(0).findViewById(R.id.mTypeTV)).getText().toString());
-        assertEquals("+3", ((TextView) log.getChildAt(0).findViewById(R.id.mMoneyTV)).getText().toString());
-    }
-
-    /** The rows the list holds (its adapter's, without the footer). */
-    private static int rows(RecyclerView list) {
-        return ((CoreAdapter<?, ?, ?>) list.getAdapter()).getBeans().size();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        assertEquals("充电线", text(log.getChildAt(0), R.id.mObjectNameTV));
+        assertEquals("调入", text(log.getChildAt(0), R.id.mTypeTV));
+        assertEquals("+3", text(log.getChildAt(0), R.id.mMoneyTV));
     }
 }

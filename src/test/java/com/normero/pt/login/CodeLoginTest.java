@@ -1,7 +1,7 @@
 package com.normero.pt.login;
 
+import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
 
 import com.normero.lib.account.TicketBean;
 import com.normero.mvp.lib.base.eventbus.BaseEventModel;
@@ -28,6 +28,7 @@ import java.util.List;
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.next;
 import static com.normero.pt.AppTestSupport.shown;
+import static com.normero.pt.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -39,13 +40,14 @@ public class CodeLoginTest {
     private static final String PHONE = "13800138000";
     private StandInBackend backend;
     private LoginActivity activity;
+    private View screen;
     private final List<BaseEventModel> events = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         backend = com.normero.pt.AppTestSupport.startBackend();
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        shown(activity, LoginByPWDFragment.class);
+        screen = shown(activity, LoginByPWDFragment.class).getView();
         EventBus.getInstance().register(this);
     }
 
@@ -62,14 +64,14 @@ public class CodeLoginTest {
 
     @Test
     public void codeLoginStoresTheTicketAndOpensHome() {
-        text(R.id.login_mobile_id, PHONE);
+        type(screen, R.id.login_mobile_id, PHONE);
         Button getCode = activity.findViewById(R.id.get_sms_code_id);
         getCode.performClick();
         await(() -> backend.lastCode(PHONE) != null);
         assertFalse(getCode.isEnabled());
         assertTrue(getCode.getText().toString().endsWith("秒后重新获取"));
 
-        text(R.id.login_password_id, backend.lastCode(PHONE));
+        type(screen, R.id.login_password_id, backend.lastCode(PHONE));
         activity.findViewById(R.id.login_login_id).performClick();
         await(() -> TicketBean.getInstance(activity) != null);
 
@@ -80,13 +82,13 @@ public class CodeLoginTest {
 
     @Test
     public void wrongPhoneOrEmptyCodeIsRefusedWithoutACall() {
-        text(R.id.login_mobile_id, "1380013800");
+        type(screen, R.id.login_mobile_id, "1380013800");
         activity.findViewById(R.id.get_sms_code_id).performClick();
         assertEquals("请输入11位手机号码", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.login_login_id).performClick();
         assertEquals("请输入正确11位手机号码", ShadowToast.getTextOfLatestToast());
 
-        text(R.id.login_mobile_id, PHONE);
+        type(screen, R.id.login_mobile_id, PHONE);
         activity.findViewById(R.id.login_login_id).performClick();
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         assertNull(backend.lastCode(PHONE));
@@ -95,16 +97,12 @@ public class CodeLoginTest {
 
     @Test
     public void wrongCodeGetsTheServersRefusal() {
-        text(R.id.login_mobile_id, PHONE);
+        type(screen, R.id.login_mobile_id, PHONE);
         activity.findViewById(R.id.get_sms_code_id).performClick();
         await(() -> backend.lastCode(PHONE) != null);
-        text(R.id.login_password_id, "0000".equals(backend.lastCode(PHONE)) ? "1111" : "0000");
+        type(screen, R.id.login_password_id, "0000".equals(backend.lastCode(PHONE)) ? "1111" : "0000");
         activity.findViewById(R.id.login_login_id).performClick();
         await(() -> activity.findViewById(R.id.login_login_id).isEnabled());
         assertNull(TicketBean.getInstance(activity));
-    }
-
-    private void text(int id, String value) {
-        ((EditText) activity.findViewById(id)).setText(value);
     }
 }

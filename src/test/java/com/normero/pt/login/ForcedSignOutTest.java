@@ -2,10 +2,6 @@ package com.normero.pt.login;
 
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.igexin.sdk.PushManager;
 import com.normero.lib.account.TicketBean;
@@ -29,8 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.normero.pt.AppTestSupport.await;
+import static com.normero.pt.AppTestSupport.homeLoaded;
 import static com.normero.pt.AppTestSupport.next;
 import static com.normero.pt.AppTestSupport.shown;
+import static com.normero.pt.AppTestSupport.type;
+import static com.normero.pt.AppTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -58,7 +57,7 @@ public class ForcedSignOutTest {
     }
 
     @Test
-    public void revokedTicket406And410SignTheAppOut() {
+    public void revokedTicket406And410SignTheAppOut() throws Exception {
         signInAndSetPassword(() -> backend.store().revokeTicket(ticket()));
         signedOutWith("请重新登录", 1);
         signInAndSetPassword(() -> backend.answerTicket(ticket(), 406, "时间校验失败，请重新登录"));
@@ -68,34 +67,30 @@ public class ForcedSignOutTest {
     }
 
     /**
-     * SMS login (a new phone each time) to the password screen, with the runner data and push
-     * alias kept as the home screen keeps them after sign-in (HomeFragment.loadRegisterState);
+     * SMS login (a new phone each time, a certified runner) to the password screen, with the runner
+     * data and push alias kept as the home screen keeps them after sign-in (HomeFragment.loadRegisterState);
      * then the backend turns against the ticket and the password is sent.
      */
-    private void signInAndSetPassword(Runnable turnAgainstTicket) {
+    private void signInAndSetPassword(Runnable turnAgainstTicket) throws java.io.IOException {
         phone = String.valueOf(Long.parseLong(phone) + 1);
         activity.findViewById(R.id.login_sms_login_id).performClick();
         Fragment start = shown(activity, RegisterStartFragment.class);
-        text(start, R.id.send_sms_mobile_id, phone);
+        type(start.getView(), R.id.send_sms_mobile_id, phone);
         start.getView().findViewById(R.id.sms_login_next_id).performClick();
         Fragment wait = shown(activity, CaptchaWaitFragment.class);
         await(() -> backend.lastCode(phone) != null);
-        text(wait, R.id.m_Code_ET, backend.lastCode(phone));
+        type(wait.getView(), R.id.m_Code_ET, backend.lastCode(phone));
         wait.getView().findViewById(R.id.m_Next_Btn).performClick();
         await(() -> TicketBean.getInstance(activity) != null);
         Fragment screen = shown(activity, SettingPWDFragment.class);
 
-        RunnerBean runner = new RunnerBean();
-        runner.id = backend.store().user(phone).id;
-        RunnerBean.updateRunnerBean(activity, runner);
-        UserInfo.updateUserBean(activity, new UserInfo());
-        UserInfos.updateUserBean(activity, new UserInfos());
+        backend.store().home.setRegisterState(backend.store().user(phone), "张三", 3);
+        homeLoaded(backend);
         InvitorInfo.updateRunnerBean(activity, new InvitorInfo());
-        PushManager.getInstance().bindAlias(activity, runner.id);
 
         turnAgainstTicket.run();
-        text(screen, R.id.m_Password_ET, "abc123");
-        text(screen, R.id.m_Password_Confirm_ET, "abc123");
+        type(screen.getView(), R.id.m_Password_ET, "abc123");
+        type(screen.getView(), R.id.m_Password_Confirm_ET, "abc123");
         sent = backend.requests(PASSWORD_CALL);
         screen.getView().findViewById(R.id.m_Next_Btn).performClick();
     }
@@ -116,28 +111,10 @@ public class ForcedSignOutTest {
         activity = next(activity, LoginActivity.class);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertTrue(shows(dialog.getWindow().getDecorView(), message));
+        withText(dialog, message);
     }
 
     private String ticket() {
         return TicketBean.getInstance(activity).ticket;
-    }
-
-    private static void text(Fragment fragment, int id, String value) {
-        ((EditText) fragment.getView().findViewById(id)).setText(value);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -3,8 +3,6 @@ package com.normero.pt.login;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.normero.lib.account.AccountContract;
 import com.normero.lib.account.AccountEventType;
@@ -36,11 +34,12 @@ import java.util.List;
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.next;
 import static com.normero.pt.AppTestSupport.shown;
+import static com.normero.pt.AppTestSupport.text;
+import static com.normero.pt.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Register, SMS login and forgotten password: phone, SMS code, then the password screen. */
@@ -66,7 +65,7 @@ public class RegisterTest {
     public void registerSetsThePasswordAndOpensHome() {
         activity.findViewById(R.id.login_register_id).performClick();
         Fragment start = shown(activity, RegisterStartFragment.class);
-        assertEquals("请使用手机号码注册", ((TextView) start.getView().findViewById(R.id.send_sms_title_id)).getText().toString());
+        assertEquals("请使用手机号码注册", text(start.getView(), R.id.send_sms_title_id));
         start.getView().findViewById(R.id.sms_login_protocols_id).performClick();
         Intent h5 = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(H5Activity.class.getName(), h5.getComponent().getClassName());
@@ -74,8 +73,8 @@ public class RegisterTest {
 
         Fragment end = enterCode(start);
         assertEquals(View.GONE, end.getView().findViewById(R.id.title_right_arrow).getVisibility());
-        type(end, R.id.m_Password_ET, "abc123");
-        type(end, R.id.m_Password_Confirm_ET, "abc123");
+        type(end.getView(), R.id.m_Password_ET, "abc123");
+        type(end.getView(), R.id.m_Password_Confirm_ET, "abc123");
         end.getView().findViewById(R.id.m_Next_Btn).performClick();
         await(() -> "abc123".equals(backend.store().user(PHONE).password));
         await(() -> "注册成功！".equals(ShadowToast.getTextOfLatestToast()));
@@ -89,24 +88,24 @@ public class RegisterTest {
         backend.store().createUser(PHONE).password = "oldpass";
         activity.findViewById(R.id.m_login_forget_btn).performClick();
         Fragment start = shown(activity, RegisterStartFragment.class);
-        assertEquals("使用验证码登录", ((TextView) start.getView().findViewById(R.id.send_sms_title_id)).getText().toString());
-        type(start, R.id.send_sms_mobile_id, PHONE);
+        assertEquals("使用验证码登录", text(start.getView(), R.id.send_sms_title_id));
+        type(start.getView(), R.id.send_sms_mobile_id, PHONE);
         start.getView().findViewById(R.id.sms_login_next_id).performClick();
         Fragment wait = shown(activity, CaptchaWaitFragment.class);
         await(() -> backend.lastCode(PHONE) != null);
-        type(wait, R.id.m_Code_ET, "0000".equals(backend.lastCode(PHONE)) ? "1111" : "0000");
+        type(wait.getView(), R.id.m_Code_ET, "0000".equals(backend.lastCode(PHONE)) ? "1111" : "0000");
         wait.getView().findViewById(R.id.m_Next_Btn).performClick();
         await(() -> ShadowToast.showedToast("验证码错误"));
         assertNull(TicketBean.getInstance(activity));
 
         Fragment end = enterCode(null);
         assertEquals(View.VISIBLE, end.getView().findViewById(R.id.title_right_arrow).getVisibility());
-        type(end, R.id.m_Password_ET, "abc12");
-        type(end, R.id.m_Password_Confirm_ET, "abc12");
+        type(end.getView(), R.id.m_Password_ET, "abc12");
+        type(end.getView(), R.id.m_Password_Confirm_ET, "abc12");
         end.getView().findViewById(R.id.m_Next_Btn).performClick();
         assertEquals("请输入6~20位数字或字母组成密码", ShadowToast.getTextOfLatestToast());
-        type(end, R.id.m_Password_ET, "abc123");
-        type(end, R.id.m_Password_Confirm_ET, "abc124");
+        type(end.getView(), R.id.m_Password_ET, "abc123");
+        type(end.getView(), R.id.m_Password_Confirm_ET, "abc124");
         end.getView().findViewById(R.id.m_Next_Btn).performClick();
         assertEquals("两次输入的密码不一致，请重新输入", ShadowToast.getTextOfLatestToast());
         assertEquals(0, backend.requests("common/user/password"));
@@ -145,18 +144,14 @@ public class RegisterTest {
     /** From RegisterStartFragment (start) or the code screen already shown (null): the right code leads to SettingPWDFragment. */
     private SettingPWDFragment enterCode(Fragment start) {
         if (start != null) {
-            type(start, R.id.send_sms_mobile_id, PHONE);
+            type(start.getView(), R.id.send_sms_mobile_id, PHONE);
             start.getView().findViewById(R.id.sms_login_next_id).performClick();
         }
         Fragment wait = shown(activity, CaptchaWaitFragment.class);
         await(() -> backend.lastCode(PHONE) != null);
-        type(wait, R.id.m_Code_ET, backend.lastCode(PHONE));
+        type(wait.getView(), R.id.m_Code_ET, backend.lastCode(PHONE));
         wait.getView().findViewById(R.id.m_Next_Btn).performClick();
         await(() -> TicketBean.getInstance(activity) != null);
         return shown(activity, SettingPWDFragment.class);
-    }
-
-    private static void type(Fragment fragment, int id, String text) {
-        ((EditText) fragment.getView().findViewById(id)).setText(text);
     }
 }

@@ -1,8 +1,6 @@
 package com.normero.pt.login;
 
 import android.content.pm.PackageInfo;
-import android.support.v4.app.Fragment;
-import android.widget.EditText;
 
 import com.normero.lib.account.TicketBean;
 import com.normero.pt.R;
@@ -30,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.next;
 import static com.normero.pt.AppTestSupport.shown;
+import static com.normero.pt.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -69,10 +68,10 @@ public class WeChatLoginTest {
     @Test
     public void unboundAccountBindsAPhoneThenGoesHome() {
         BindSelfFragment bind = answerUnbound();
-        text(bind, R.id.login_mobile_id, PHONE);
+        type(bind.getView(), R.id.login_mobile_id, PHONE);
         bind.getView().findViewById(R.id.get_sms_code_id).performClick();
         await(() -> backend.lastCode(PHONE) != null);
-        text(bind, R.id.login_password_id, backend.lastCode(PHONE));
+        type(bind.getView(), R.id.login_password_id, backend.lastCode(PHONE));
         bind.getView().findViewById(R.id.login_login_id).performClick();
         await(() -> TicketBean.getInstance(activity) != null);
 
@@ -93,7 +92,7 @@ public class WeChatLoginTest {
         shown(activity, LoginByPWDFragment.class).start(CaptchaWaitFragment.getInstance(PHONE, model));
         CaptchaWaitFragment wait = shown(activity, CaptchaWaitFragment.class);
         await(() -> backend.lastCode(PHONE) != null);
-        text(wait, R.id.m_Code_ET, backend.lastCode(PHONE));
+        type(wait.getView(), R.id.m_Code_ET, backend.lastCode(PHONE));
         wait.getView().findViewById(R.id.m_Next_Btn).performClick();
         await(() -> TicketBean.getInstance(activity) != null);
 
@@ -140,9 +139,5 @@ public class WeChatLoginTest {
         await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BindSelfFragment));
         assertNull(TicketBean.getInstance(activity));
         return shown(activity, BindSelfFragment.class);
-    }
-
-    private static void text(Fragment fragment, int id, String value) {
-        ((EditText) fragment.getView().findViewById(id)).setText(value);
     }
 }

@@ -2,7 +2,6 @@ package com.normero.pt.mine;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.normero.pt.R;
 import com.normero.pt.backend.Books;
@@ -27,11 +26,12 @@ import org.robolectric.Robolectric;
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.next;
 import static com.normero.pt.AppTestSupport.afterTapGuard;
+import static com.normero.pt.AppTestSupport.opened;
 import static com.normero.pt.AppTestSupport.shown;
 import static com.normero.pt.AppTestSupport.signIn;
 import static com.normero.pt.AppTestSupport.startBackend;
+import static com.normero.pt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineHubTest {
@@ -62,32 +62,21 @@ public class MineHubTest {
         MineActivity.launch(host, 0);
         MineActivity mine = next(host, MineActivity.class);
         shown(mine, MineFragment.class);
-        await(() -> text(mine, R.id.mUserPointTV).isShown());
-        assertEquals("张三", text(mine, R.id.mUserName).getText().toString());
-        assertEquals("12.50", text(mine, R.id.mTotalIncomeTV).getText().toString());
-        assertEquals("2", text(mine, R.id.mTotalNumTV).getText().toString());
-        assertEquals("4.5", text(mine, R.id.mEvaluateTV).getText().toString());
-        assertEquals("已认证", text(mine, R.id.mUserPointTV).getText().toString());
+        await(() -> mine.findViewById(R.id.mUserPointTV).isShown());
+        assertEquals("张三", text(mine, R.id.mUserName));
+        assertEquals("12.50", text(mine, R.id.mTotalIncomeTV));
+        assertEquals("2", text(mine, R.id.mTotalNumTV));
+        assertEquals("4.5", text(mine, R.id.mEvaluateTV));
+        assertEquals("已认证", text(mine, R.id.mUserPointTV));
 
-        assertEquals(InventoryActivity.class.getName(), opened(mine, R.id.mInventoryLogBtn).getComponent().getClassName());
-        assertEquals(EarningActivity.class.getName(), opened(mine, R.id.mEarningsLogBtn).getComponent().getClassName());
-        assertEquals(SubordinateActivity.class.getName(), opened(mine, R.id.mSendFriend).getComponent().getClassName());
-        assertEquals(SettingActivity.class.getName(), opened(mine, R.id.mUserSetting).getComponent().getClassName());
-        Intent guide = opened(mine, R.id.mUserGuide);
+        assertEquals(InventoryActivity.class.getName(), opened(mine.findViewById(R.id.mInventoryLogBtn)).getComponent().getClassName());
+        assertEquals(EarningActivity.class.getName(), opened(mine.findViewById(R.id.mEarningsLogBtn)).getComponent().getClassName());
+        assertEquals(SubordinateActivity.class.getName(), opened(mine.findViewById(R.id.mSendFriend)).getComponent().getClassName());
+        assertEquals(SettingActivity.class.getName(), opened(mine.findViewById(R.id.mUserSetting)).getComponent().getClassName());
+        Intent guide = opened(mine.findViewById(R.id.mUserGuide));
         assertEquals(H5Activity.class.getName(), guide.getComponent().getClassName());
         assertEquals(mine.getString(R.string.user_client_url_str), guide.getStringExtra(H5Activity.URLTAG));
         mine.findViewById(R.id.mUserImage).performClick();
         shown(mine, PersonInfoFragment.class);
-    }
-
-    /** What a tap on the button starts; taps a second apart, as the app ignores quicker ones (ProcessUtil). */
-    private static Intent opened(MineActivity mine, int button) {
-        afterTapGuard();
-        mine.findViewById(button).performClick();
-        return shadowOf(mine.getApplication()).getNextStartedActivity();
-    }
-
-    private static TextView text(MineActivity activity, int id) {
-        return activity.findViewById(id);
     }
 }

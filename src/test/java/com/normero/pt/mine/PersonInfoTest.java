@@ -3,7 +3,6 @@ package com.normero.pt.mine;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.normero.lib.thirdutils.photo_picker.PhotoPickersActivity;
 import com.normero.pt.R;
@@ -33,6 +32,7 @@ import static com.normero.pt.AppTestSupport.photos;
 import static com.normero.pt.AppTestSupport.shown;
 import static com.normero.pt.AppTestSupport.signIn;
 import static com.normero.pt.AppTestSupport.startBackend;
+import static com.normero.pt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -98,13 +98,5 @@ public class PersonInfoTest {
     private static boolean bitmap(View screen, int id) {
         Drawable drawable = ((ImageView) screen.findViewById(id)).getDrawable();
         return drawable != null && shadowOf(drawable).getCreatedFromResId() == -1;
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -3,7 +3,6 @@ package com.normero.pt.mine;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.widget.TextView;
 
 import com.igexin.sdk.PushManager;
 import com.normero.lib.account.TicketBean;
@@ -26,16 +25,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.homeLoaded;
 import static com.normero.pt.AppTestSupport.next;
 import static com.normero.pt.AppTestSupport.afterTapGuard;
+import static com.normero.pt.AppTestSupport.opened;
 import static com.normero.pt.AppTestSupport.shown;
 import static com.normero.pt.AppTestSupport.signIn;
 import static com.normero.pt.AppTestSupport.startBackend;
+import static com.normero.pt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +46,6 @@ public class SettingTest {
 
     private StandInBackend backend;
     private Store.User user;
-    private ActivityController<SettingActivity> controller;
     private SettingActivity setting;
 
     @Before
@@ -58,19 +57,14 @@ public class SettingTest {
         Activity host = Robolectric.setupActivity(Activity.class);
         afterTapGuard();
         SettingActivity.launch(host);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
-        controller = Robolectric.buildActivity(SettingActivity.class, intent).setup();
-        setting = controller.get();
+        setting = next(host, SettingActivity.class);
         shown(setting, SettingFragment.class);
-        // Unbound: the row's text stays "未绑定" and it now starts binding.
+        // Unbound: the row starts binding once the user info loads.
         await(() -> setting.findViewById(R.id.mWXLayout).hasOnClickListeners());
     }
 
     @After
     public void tearDown() {
-        // Its fragment leaves the app's event bus only when destroyed.
-        controller.destroy();
         backend.stop();
     }
 
@@ -86,12 +80,12 @@ public class SettingTest {
         resp.openId = "wx-open-1";
         assertTrue(WXAPIFactory.answer(setting, resp));
         next(setting, WXEntryActivity.class);
-        await(() -> "已绑定".equals(((TextView) setting.findViewById(R.id.onBindWXTV)).getText().toString()));
+        await(() -> "已绑定".equals(text(setting, R.id.onBindWXTV)));
         assertTrue(ShadowToast.showedToast("绑定成功"));
         assertEquals("wx-open-1", backend.store().boundOpenId("WX", user));
 
-        assertEquals("http://api.service.example/agreement_3.html", opened(R.id.mUserAgreementBtn).getStringExtra(H5Activity.URLTAG));
-        assertEquals("http://api.service.example/agreement_2.html", opened(R.id.mPPAgreementTV).getStringExtra(H5Activity.URLTAG));
+        assertEquals("http://api.service.example/agreement_3.html", agreement(R.id.mUserAgreementBtn));
+        assertEquals("http://api.service.example/agreement_2.html", agreement(R.id.mPPAgreementTV));
     }
 
     @Test
@@ -105,12 +99,10 @@ public class SettingTest {
         assertTrue(setting.isFinishing());
     }
 
-    /** What a tap on the row starts; taps a second apart, as the app ignores quicker ones (ProcessUtil). */
-    private Intent opened(int row) {
-        afterTapGuard();
-        setting.findViewById(row).performClick();
-        Intent intent = shadowOf(setting.getApplication()).getNextStartedActivity();
+    /** The page a tap on the row opens in H5Activity. */
+    private String agreement(int row) {
+        Intent intent = opened(setting.findViewById(row));
         assertEquals(H5Activity.class.getName(), intent.getComponent().getClassName());
-        return intent;
+        return intent.getStringExtra(H5Activity.URLTAG);
     }
 }

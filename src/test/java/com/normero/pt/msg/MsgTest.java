@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
-import com.normero.mvp.lib.base.listview.CoreAdapter;
 import com.normero.pt.R;
 import com.normero.pt.backend.Books;
 import com.normero.pt.backend.StandInBackend;
@@ -21,17 +19,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.next;
 import static com.normero.pt.AppTestSupport.afterTapGuard;
+import static com.normero.pt.AppTestSupport.opened;
+import static com.normero.pt.AppTestSupport.rows;
 import static com.normero.pt.AppTestSupport.signIn;
 import static com.normero.pt.AppTestSupport.startBackend;
+import static com.normero.pt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
@@ -62,9 +61,9 @@ public class MsgTest {
         MsgActivity.launch(host);
         MsgActivity msg = next(host, MsgActivity.class);
         RecyclerView list = msg.findViewById(R.id.mRecyclerView).findViewById(com.normero.mvp.lib.R.id.xrecyclerview);
-        await(() -> ((CoreAdapter<?, ?, ?>) list.getAdapter()).getBeans().size() == 4 && list.getChildCount() >= 4);
-        assertEquals("认证通知", ((TextView) list.getChildAt(0).findViewById(R.id.msg_title_id)).getText().toString());
-        assertEquals("您的认证已通过", ((TextView) list.getChildAt(0).findViewById(R.id.msg_content_id)).getText().toString());
+        await(() -> rows(list) == 4 && list.getChildCount() >= 4);
+        assertEquals("认证通知", text(list.getChildAt(0), R.id.msg_title_id));
+        assertEquals("您的认证已通过", text(list.getChildAt(0), R.id.msg_content_id));
 
         assertEquals(CertificationActivity.class.getName(), opened(list.getChildAt(0)).getComponent().getClassName());
         assertEquals(EarningActivity.class.getName(), opened(list.getChildAt(1)).getComponent().getClassName());
@@ -73,12 +72,5 @@ public class MsgTest {
         assertEquals("42", detail.getStringExtra("orderId"));
         assertEquals(View.GONE, list.getChildAt(3).findViewById(R.id.msg_detail_id).getVisibility());
         assertNull(opened(list.getChildAt(3)));
-    }
-
-    /** What a tap on the row starts; taps a second apart, as the app ignores quicker ones (ProcessUtil). */
-    private static Intent opened(View row) {
-        afterTapGuard();
-        row.performClick();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

@@ -25,11 +25,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.normero.pt.AppTestSupport.afterTapGuard;
 import static com.normero.pt.AppTestSupport.await;
+import static com.normero.pt.AppTestSupport.find;
 import static com.normero.pt.AppTestSupport.next;
+import static com.normero.pt.AppTestSupport.showing;
 import static com.normero.pt.AppTestSupport.shown;
 import static com.normero.pt.AppTestSupport.signIn;
-import static com.normero.pt.pay.PayTests.showing;
-import static com.normero.pt.pay.PayTests.shows;
 import static com.normero.pt.AppTestSupport.text;
 import static com.normero.pt.AppTestSupport.withText;
 import static org.junit.Assert.assertEquals;
@@ -63,7 +63,7 @@ public class LibWithdrawTest {
         EditText code = screen.findViewById(R.id.m_Code_ET);
         code.setText(backend.lastCode(PHONE));
         screen.findViewById(R.id.m_Next_Btn).performClick();
-        await(() -> showing(screen, WithdrawSucFragment.class));
+        await(() -> showing(screen) instanceof WithdrawSucFragment);
         assertEquals("100.00", backend.store().books(user).balance());
 
         WithdrawActivity again = open(null, "100.00");
@@ -72,8 +72,8 @@ public class LibWithdrawTest {
         await(() -> "50.0".equals(text(again, R.id.m_indent_TV)));
         assertEquals("0.0", text(again, R.id.m_concessional_TV));
         assertEquals("150.0", text(again, R.id.m_integral_TV));
-        await(() -> shows(again.getWindow().getDecorView(), "¥50.00"));
-        assertTrue(shows(again.getWindow().getDecorView(), "提现中"));
+        await(() -> find(again.getWindow().getDecorView(), "¥50.00") != null);
+        assertTrue(find(again.getWindow().getDecorView(), "提现中") != null);
     }
 
     @Test
@@ -82,15 +82,15 @@ public class LibWithdrawTest {
         withText(screen.getWindow().getDecorView(), "200元").performClick();
         afterTapGuard();
         screen.findViewById(R.id.mWithdrawBtn).performClick();
-        await(() -> shows(screen.getWindow().getDecorView(), "余额不足"));
-        assertTrue(showing(screen, WithdrawFragment.class));
+        await(() -> find(screen.getWindow().getDecorView(), "余额不足") != null);
+        assertTrue(showing(screen) instanceof WithdrawFragment);
 
         withdraw(screen, "100元", "pay@example.com", "张三");
         EditText code = screen.findViewById(R.id.m_Code_ET);
         code.setText("0000".equals(backend.lastCode(PHONE)) ? "1111" : "0000");
         screen.findViewById(R.id.m_Next_Btn).performClick();
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(showing(screen, WithdrawFragment.class));
+        assertTrue(showing(screen) instanceof WithdrawFragment);
         assertEquals("150.00", backend.store().books(user).balance());
     }
 
@@ -102,14 +102,14 @@ public class LibWithdrawTest {
             withdraw(screen, step[1], "pay@example.com", "张三");
             ((EditText) screen.findViewById(R.id.m_Code_ET)).setText(backend.lastCode(PHONE));
             screen.findViewById(R.id.m_Next_Btn).performClick();
-            await(() -> showing(screen, WithdrawSucFragment.class));
+            await(() -> showing(screen) instanceof WithdrawSucFragment);
         }
         WithdrawActivity screen = open("org-1", "100.00");
         screen.findViewById(R.id.mWithdrawRecordBtn).performClick();
         shown(screen, WithdrawRecordFragment.class);
         await(() -> "150.0".equals(text(screen, R.id.m_indent_TV)));
         assertEquals("0.0", text(screen, R.id.m_integral_TV));
-        await(() -> shows(screen.getWindow().getDecorView(), "¥50.00") && shows(screen.getWindow().getDecorView(), "¥100.00"));
+        await(() -> find(screen.getWindow().getDecorView(), "¥50.00") != null && find(screen.getWindow().getDecorView(), "¥100.00") != null);
     }
 
     /** The user's withdraw screen, or the organisation's when orgId isn't null, once it shows the balance. */
@@ -123,7 +123,7 @@ public class LibWithdrawTest {
         WithdrawActivity screen = next(caller, WithdrawActivity.class);
         shown(screen, WithdrawFragment.class);
         await(() -> balance.equals(text(screen, R.id.mMoneyTV)));
-        await(() -> shows(screen.getWindow().getDecorView(), "50元"));
+        await(() -> find(screen.getWindow().getDecorView(), "50元") != null);
         return screen;
     }
 
@@ -137,7 +137,7 @@ public class LibWithdrawTest {
         ((EditText) screen.findViewById(R.id.mAccount)).setText(account);
         ((EditText) screen.findViewById(R.id.mName)).setText(name);
         screen.findViewById(R.id.mCommit).performClick();
-        await(() -> showing(screen, WithdrawCaptchaFragment.class) && backend.lastCode(PHONE) != before);
+        await(() -> showing(screen) instanceof WithdrawCaptchaFragment && backend.lastCode(PHONE) != before);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.m_Code_ET).getVisibility());
     }
 }

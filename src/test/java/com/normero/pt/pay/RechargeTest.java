@@ -22,10 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.normero.pt.AppTestSupport.afterTapGuard;
 import static com.normero.pt.AppTestSupport.await;
+import static com.normero.pt.AppTestSupport.find;
 import static com.normero.pt.AppTestSupport.next;
 import static com.normero.pt.AppTestSupport.shown;
 import static com.normero.pt.AppTestSupport.signIn;
-import static com.normero.pt.pay.PayTests.shows;
 import static com.normero.pt.AppTestSupport.text;
 import static com.normero.pt.AppTestSupport.withText;
 import static org.junit.Assert.assertEquals;
@@ -57,7 +57,7 @@ public class RechargeTest {
         View screen = recharge.getWindow().getDecorView();
         EditText typed = recharge.findViewById(R.id.mRechargeCostomET);
         await(() -> typed.getVisibility() == View.VISIBLE && "钱包充值".equals(text(recharge, R.id.actionbar_title)));
-        await(() -> shows(screen, "500元"));
+        await(() -> find(screen, "500元") != null);
 
         withText(screen, "200元").performClick();
         afterTapGuard();

@@ -25,7 +25,6 @@ import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.task.TaskTestSupport.LAT;
 import static com.normero.pt.task.TaskTestSupport.LNG;
 import static com.normero.pt.task.TaskTestSupport.call;
-import static com.normero.pt.task.TaskTestSupport.click;
 import static com.normero.pt.task.TaskTestSupport.goods;
 import static com.normero.pt.task.TaskTestSupport.openList;
 import static com.normero.pt.task.TaskTestSupport.order;
@@ -33,6 +32,7 @@ import static com.normero.pt.task.TaskTestSupport.rows;
 import static com.normero.pt.task.TaskTestSupport.signInRunner;
 import static com.normero.pt.task.TaskTestSupport.tab;
 import static com.normero.pt.AppTestSupport.text;
+import static com.normero.pt.AppTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +81,6 @@ public class DeliverTest {
         rows(tab(list, 1)).get(0).findViewById(R.id.mGetTaskBtn).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.mInputContent)).setText(code);
-        click(dialog.getWindow().getDecorView(), "确认");
+        withText(dialog, "确认").performClick();
     }
 }

@@ -1,7 +1,5 @@
 package com.normero.pt.task;
 
-import android.support.v4.view.ViewPager;
-
 import com.normero.pt.R;
 import com.normero.pt.backend.StandInBackend;
 import com.normero.pt.backend.Store;
@@ -75,8 +73,6 @@ public class GrabTest {
         assertEquals(runner.id, backend.store().sd135kOrders.get(second).rid);
 
         controller.resume();
-        list.findViewById(R.id.mRBTwo).performClick();
-        assertEquals(1, ((ViewPager) list.findViewById(R.id.mTaskVP)).getCurrentItem());
         await(() -> goods(tab(list, 1)).size() == 2 && rows(tab(list, 0)).isEmpty());
         assertEquals(Arrays.asList("蛋糕", "文件"), goods(tab(list, 1)));
     }

@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.normero.pt.AppTestSupport.await;
-import static com.normero.pt.AppTestSupport.next;
 import static com.normero.pt.task.TaskTestSupport.LAT;
 import static com.normero.pt.task.TaskTestSupport.LNG;
 import static com.normero.pt.task.TaskTestSupport.call;

@@ -78,7 +78,7 @@ final class TaskTestSupport {
         return status;
     }
 
-    /** The screen a launch starts from (home, the drawer, a message: not this screens). */
+    /** The screen a launch starts from (home, the drawer, a message). */
     static Activity host() {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
@@ -114,10 +114,5 @@ final class TaskTestSupport {
             goods.add(AppTestSupport.text(row, service.getVisibility() == View.VISIBLE ? R.id.mRemarkTV : R.id.mOrderContentTV));
         }
         return goods;
-    }
-
-    /** Taps the view showing the text (a dialog's button). */
-    static void click(View root, String text) {
-        AppTestSupport.withText(root, text).performClick();
     }
 }

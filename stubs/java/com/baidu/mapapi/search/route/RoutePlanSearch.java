@@ -1,8 +1,8 @@
 /*
  * Stand-in for com.baidu.mapapi.search.route.RoutePlanSearch of the Baidu map SDK (not served).
  * There is no routing service here: a search answers with a single straight route from the start
- * node to the end node, or with RESULT_NOT_FOUND when either has no location. The answer reaches
- * the listener on the main looper, as the search's own would.
+ * node to the end node. The answer reaches the listener on the main looper, as the search's own
+ * would.
  */
 package com.baidu.mapapi.search.route;
 
@@ -10,7 +10,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.baidu.mapapi.search.core.RouteNode;
-import com.baidu.mapapi.search.core.SearchResult;
 
 import java.util.Arrays;
 
@@ -31,12 +30,8 @@ public class RoutePlanSearch {
 
     public boolean drivingSearch(DrivingRoutePlanOption option) {
         DrivingRouteResult result = new DrivingRouteResult();
-        if (option.from == null || option.from.getLocation() == null || option.to == null || option.to.getLocation() == null) {
-            result.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
-        } else {
-            result.getRouteLines().add(new DrivingRouteLine(new RouteNode(option.from.getLocation()),
-                    new RouteNode(option.to.getLocation()), Arrays.asList(option.from.getLocation(), option.to.getLocation())));
-        }
+        result.getRouteLines().add(new DrivingRouteLine(new RouteNode(option.from.getLocation()),
+                new RouteNode(option.to.getLocation()), Arrays.asList(option.from.getLocation(), option.to.getLocation())));
         mHandler.post(() -> {
             if (mListener != null) {
                 mListener.onGetDrivingRouteResult(result);

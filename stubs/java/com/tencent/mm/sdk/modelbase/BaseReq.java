@@ -5,6 +5,4 @@
 package com.tencent.mm.sdk.modelbase;
 
 public abstract class BaseReq {
-    // pairs the answer with its request; IWXAPI.sendReq fills it when empty
-    public String transaction;
 }

@@ -13,8 +13,6 @@ public abstract class BaseResp implements Serializable {
     }
 
     public int errCode;
-    public String errStr;
-    public String transaction;
     // the WeChat user's id for this app
     public String openId;
 }

@@ -19,7 +19,5 @@ public final class SendAuth {
     public static class Resp extends BaseResp {
         // the authorization code the app trades for a token; set only when errCode is ERR_OK
         public String code;
-        // the state of the request, returned unchanged
-        public String state;
     }
 }

@@ -12,7 +12,6 @@ import android.content.pm.PackageManager;
 
 import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
-import com.tencent.mm.sdk.modelmsg.SendAuth;
 import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.modelpay.PayResp;
 
@@ -24,8 +23,8 @@ public class WXAPIFactory {
      * Stand-in only (a test or operator acts as WeChat): answers the waiting request by starting
      * the app's wxapi.WXEntryActivity with resp in the intent, as WeChat does when it returns to
      * the app. A payment is always answered unpaid (PayResp, ERR_COMM) through
-     * wxapi.WXPayEntryActivity, whatever resp is; other requests get resp, with the request's
-     * transaction (and a sign-in's state) filled in. Returns false when no request is waiting.
+     * wxapi.WXPayEntryActivity, whatever resp is; other requests get resp as it is. Returns false
+     * when no request is waiting.
      */
     public static boolean answer(Context context, BaseResp resp) {
         BaseReq req;
@@ -39,15 +38,10 @@ public class WXAPIFactory {
         String entry = ".wxapi.WXEntryActivity";
         if (req instanceof PayReq) {
             PayResp payResp = new PayResp();
-            payResp.prepayId = ((PayReq) req).prepayId;
             payResp.errCode = BaseResp.ErrCode.ERR_COMM;
-            payResp.errStr = "未支付";
             resp = payResp;
             entry = ".wxapi.WXPayEntryActivity";
-        } else if (req instanceof SendAuth.Req && resp instanceof SendAuth.Resp && ((SendAuth.Resp) resp).state == null) {
-            ((SendAuth.Resp) resp).state = ((SendAuth.Req) req).state;
         }
-        resp.transaction = req.transaction;
         context.startActivity(new Intent().setClassName(context, context.getPackageName() + entry)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra(EXTRA_RESP, resp));
         return true;
@@ -81,9 +75,6 @@ public class WXAPIFactory {
 
             @Override
             public boolean sendReq(BaseReq req) {
-                if (req.transaction == null) {
-                    req.transaction = String.valueOf(System.currentTimeMillis());
-                }
                 synchronized (WXAPIFactory.class) {
                     sPendingReq = req;
                 }

@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.UUID;
 
 /**
  * 图片压缩：按 inSampleSize 缩小到长边不超过 maxSize，再以 JPEG 写到缓存目录。
@@ -59,9 +60,8 @@ public class Compressor {
         if (!cacheDir.exists() && !cacheDir.mkdirs()) {
             return null;
         }
-        String name = file.getName();
-        int dot = name.lastIndexOf('.');
-        File out = new File(cacheDir, (dot > 0 ? name.substring(0, dot) : name) + ".jpg");
+        // A name of its own, so files of the same name compressed at once don't share a copy.
+        File out = new File(cacheDir, UUID.randomUUID() + ".jpg");
         try (OutputStream os = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, os);
             return out;

@@ -7,16 +7,14 @@ import android.support.v4.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * ViewPager 的 Fragment 适配器：每页一个 Fragment，标题可为 null
+ * ViewPager 的 Fragment 适配器：每页一个 Fragment（页面不显示标题）
  */
 public class MyFragmentAdapter extends FragmentPagerAdapter {
     private final List<Fragment> mFragments;
-    private final List<String> mTitles;
 
     public MyFragmentAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
         super(fm);
         this.mFragments = fragments;
-        this.mTitles = titles;
     }
 
     @Override
@@ -27,13 +25,5 @@ public class MyFragmentAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return mFragments == null ? 0 : mFragments.size();
-    }
-
-    /**
-     * Null when no titles were given or the list is shorter than the pages.
-     */
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return mTitles != null && position < mTitles.size() ? mTitles.get(position) : null;
     }
 }

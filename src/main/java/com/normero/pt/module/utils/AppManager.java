@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.Stack;
 
 /**
- * 应用 Activity 栈管理：打开的界面在 onCreate 中入栈，finishAllActivity 关闭全部界面（用于退出应用）。
+ * 应用 Activity 栈管理：MainActivity、LoginActivity 在 onCreate 中入栈，finishAllActivity 关闭栈中的界面（用于退出应用）。
  */
 public class AppManager {
     private static final AppManager sInstance = new AppManager();

@@ -4,14 +4,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Order types sent to the server as data_type / dataType. Balance cannot pay either recharge type;
- * the callers' other orders (9 押金, ...) carry their own type.
+ * Order types sent to the server as data_type / dataType (4 个人充值, 6 机构充值, 9 押金, ...).
  */
 @Retention(RetentionPolicy.SOURCE)
 public @interface PayOrderTypes {
-    int TYPE_RECHARGE = 4; // 个人充值
-    int TYPE_ORG_RECHARGE = 6; // 机构充值
-
     class PayTypeUtil {
         /**
          * Returns the order type as given when it is one (above 0; the server knows the rest),
