@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.normero.lib.account.TicketBean;
+
 import org.robolectric.TestLifecycleApplication;
 
 import java.lang.reflect.Method;
@@ -13,8 +15,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The app as the tests run it (robolectric.properties): after each test it destroys the screens the
- * test left open, so their own onDestroy ends their polls and event listeners before the next test.
+ * The app as the tests run it (robolectric.properties): each test starts without the ticket cached by
+ * the one before, and after each test it destroys the screens the test left open, so their own
+ * onDestroy ends their polls and event listeners before the next test.
  */
 public class TestPTApplication extends PTApplication implements TestLifecycleApplication {
 
@@ -22,6 +25,8 @@ public class TestPTApplication extends PTApplication implements TestLifecycleApp
 
     @Override
     public void onCreate() {
+        // each test starts as a new process does: no ticket cached by the test before
+        TicketBean.updateUserBean(this, null);
         super.onCreate();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity activity, Bundle state) {
