@@ -61,7 +61,8 @@ public class CertificationTest {
         ActivityController<HomeActivity> homeController = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = homeController.get();
         TextView apply = home.findViewById(R.id.apply_id);
-        await(() -> "立即认证身份".equals(apply.getText().toString()));
+        await(apply::hasOnClickListeners);
+        assertEquals("立即认证身份", apply.getText().toString());
         apply.performClick();
         View form = shown(home, CertificationFragment.class).getView();
         await(() -> form.findViewById(R.id.mIdFaceRL).hasOnClickListeners());

@@ -84,7 +84,8 @@ public class DrawerTest {
         Store.User user = runner(backend, "13800000008", 0);
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = controller.get();
-        await(() -> "立即认证身份".equals(text(home, R.id.apply_id)));
+        await(home.findViewById(R.id.apply_id)::hasOnClickListeners);
+        assertEquals("立即认证身份", text(home, R.id.apply_id));
         assertEquals("未认证", text(home, R.id.mCertStatus));
         for (int id : GATED) {
             click(home, id);
