@@ -37,6 +37,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 
 public class Api<T> {
+    private static Cache sCache;
+
     private IApiConfig mIApiConfig;
 
     private Retrofit retrofit;
@@ -72,7 +74,15 @@ public class Api<T> {
         File cacheFile = new File(mIApiConfig.getContext().getCacheDir(), "cache");
         // 104857600 bytes is 100 * 1024 * 1024, a 100 MiB disk cache in the "cache" folder of the
         // app cache directory.
-        Cache cache = new Cache(cacheFile, 104857600L);
+        // OkHttp allows one Cache per directory: two would rename each other's entries away and
+        // fail the call, so every Api of the directory shares one.
+        Cache cache;
+        synchronized (Api.class) {
+            if (sCache == null || !sCache.directory().equals(cacheFile)) {
+                sCache = new Cache(cacheFile, 104857600L);
+            }
+            cache = sCache;
+        }
 
 
         // getTimeOut() is in milliseconds. Zero or a negative value falls back to 7676 ms, for
