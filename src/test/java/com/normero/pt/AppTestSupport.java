@@ -14,7 +14,6 @@ import android.support.v4.app.FragmentActivity;
 import com.normero.lib.account.TicketBean;
 import com.normero.mvp.lib.base.listview.CoreAdapter;
 import com.normero.pt.backend.StandInBackend;
-import com.normero.pt.module.home.main.InvitorInfo;
 import com.normero.pt.module.home.main.RunnerBean;
 import com.normero.pt.module.mine.info.UserInfos;
 import com.normero.pt.module.model.UserInfo;
@@ -39,14 +38,8 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Starts the backend with a signed-out app: the app keeps its session in static caches. */
+    /** Starts the backend; the app starts signed out (TestPTApplication). */
     public static StandInBackend startBackend() throws java.io.IOException {
-        Context context = RuntimeEnvironment.getApplication();
-        TicketBean.updateUserBean(context, null);
-        RunnerBean.updateRunnerBean(context, null);
-        UserInfo.updateUserBean(context, null);
-        UserInfos.updateUserBean(context, null);
-        InvitorInfo.updateRunnerBean(context, null);
         afterTapGuard();
         StandInBackend backend = new StandInBackend().start();
         System.setProperty("pt.api.url", backend.baseUrl());
