@@ -214,10 +214,14 @@ public class PTApplication extends Application {
                         StringBuilder builder = new StringBuilder();
                         // readLine drops line breaks, so a multi-line body is joined into one
                         // string. JSON still parses that way.
-                        while ((line = rd.readLine()) != null) {
-                            builder.append(line);
+                        try {
+                            while ((line = rd.readLine()) != null) {
+                                builder.append(line);
+                            }
+                        } finally {
+                            rd.close();
+                            connection.disconnect();
                         }
-                        connection.disconnect();
                         return builder.toString();
                     }
                 });

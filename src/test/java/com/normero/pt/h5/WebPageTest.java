@@ -40,14 +40,14 @@ public class WebPageTest {
     }
 
     @Test
-    public void loadsThePageAndCallsATelLinkOnceTheUserAllowsIt() {
+    public void loadsThePageAndDialsATelLinkOnceTheUserAllowsIt() {
         assertEquals("用户指南", ((TextView) page.findViewById(R.id.actionbar_title)).getText().toString());
         assertEquals("http://api.service.example/guide.html", shadowOf(web).getLastLoadedUrl());
 
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:10086"));
         answerPermissions(true);
         Intent call = shadowOf(page).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals(Uri.parse("tel:10086"), call.getData());
     }
 
@@ -57,5 +57,11 @@ public class WebPageTest {
         answerPermissions(false);
         assertNull(shadowOf(page).getNextStartedActivity());
         assertEquals("没有电话权限，无法拨号!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aChatLinkWithoutTheChatAppIsTakenWithoutACrash() {
+        shadowOf(page.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mqqwpa://im/chat?chat_type=wpa&uin=10000"));
     }
 }

@@ -37,6 +37,7 @@ import static com.normero.pt.AppTestSupport.shown;
 import static com.normero.pt.AppTestSupport.text;
 import static com.normero.pt.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -93,6 +94,7 @@ public class RegisterTest {
         start.getView().findViewById(R.id.sms_login_next_id).performClick();
         Fragment wait = shown(activity, CaptchaWaitFragment.class);
         await(() -> backend.lastCode(PHONE) != null);
+        assertFalse(wait.getView().findViewById(R.id.sms_login_resend_id).isEnabled());
         type(wait.getView(), R.id.m_Code_ET, "0000".equals(backend.lastCode(PHONE)) ? "1111" : "0000");
         wait.getView().findViewById(R.id.m_Next_Btn).performClick();
         await(() -> ShadowToast.showedToast("验证码错误"));

@@ -68,6 +68,8 @@ public class WeChatLoginTest {
     @Test
     public void unboundAccountBindsAPhoneThenGoesHome() {
         BindSelfFragment bind = answerUnbound();
+        bind.getView().findViewById(R.id.login_login_id).performClick();
+        assertTrue(bind.getView().findViewById(R.id.login_login_id).isEnabled());
         type(bind.getView(), R.id.login_mobile_id, PHONE);
         bind.getView().findViewById(R.id.get_sms_code_id).performClick();
         await(() -> backend.lastCode(PHONE) != null);
@@ -106,6 +108,8 @@ public class WeChatLoginTest {
         activity.findViewById(R.id.wx_login_id).performClick();
         assertEquals("请安装微信之后继续使用", ShadowToast.getTextOfLatestToast());
         assertFalse(WXAPIFactory.answer(activity, new SendAuth.Resp()));
+        shown(activity, LoginByPWDFragment.class).wxUMLogin();
+        await(() -> "微信登陆失败".equals(ShadowToast.getTextOfLatestToast()));
 
         answerWeChat(BaseResp.ErrCode.ERR_COMM, null);
         assertEquals("微信登陆失败", ShadowToast.getTextOfLatestToast());

@@ -41,8 +41,8 @@ public class ApiConfig implements IApiConfig {
     private final static int SERVER_TYPE = 0;
     private final static int OFFICIAL = 0;
     private final static int DEV = 1;
-    private final static String OFFICIAL_URL_ROOT = "http://official.example/";
-    private final static String DEV_URL_ROOT = "http://dev.example/";
+    private final static String OFFICIAL_URL_ROOT = "https://official.example/";
+    private final static String DEV_URL_ROOT = "https://dev.example/";
     private static List<Interceptor> mDefalutInterceptorList;
     private static List<Interceptor> mNetWorkInterceptorList;
 
@@ -173,6 +173,7 @@ public class ApiConfig implements IApiConfig {
                 LoginActivity.launch(context,true,json_msg.optString("message"));
             } catch (Exception e) {
                 e.printStackTrace();
+                LoginActivity.launch(context);
             }
         }
     }
@@ -195,6 +196,7 @@ public class ApiConfig implements IApiConfig {
                 LoginActivity.launch(context,true,json_msg.optString("message"));
             } catch (Exception e) {
                 e.printStackTrace();
+                LoginActivity.launch(context);
             }
         }
     }
@@ -220,6 +222,7 @@ public class ApiConfig implements IApiConfig {
                     LoginActivity.launch(context,true,json_msg.optString("message"));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    LoginActivity.launch(context);
                 }
             }
         } catch (Exception ex) {

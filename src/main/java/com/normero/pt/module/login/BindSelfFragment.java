@@ -54,8 +54,8 @@ public class BindSelfFragment extends BasePTFragment<LoginPresenter, LoginModule
         // login click throws.
         accountLoginThirdAppModel = (AccountLoginThirdAppModel) getArguments().getSerializable("AccountLoginThirdAppModel");
         mViewBinding.loginLoginId.setOnClickListener(view -> {
-            // The button is disabled before validation runs, so it stays disabled even when
-            // validation fails.
+            // Disabled to block repeat taps while a request is pending. A failed check goes
+            // through showMsg and any result through onCallback, which both re-enable it.
             mViewBinding.loginLoginId.setEnabled(false);
             String mobile = mViewBinding.loginMobileId.getText().toString();
             String password = mViewBinding.loginPasswordId.getText().toString();
@@ -177,6 +177,7 @@ public class BindSelfFragment extends BasePTFragment<LoginPresenter, LoginModule
 
     @Override
     public void onCallback(AccountEventType accountEventType, Object... objects) {
+        mViewBinding.loginLoginId.setEnabled(true);
         if(accountEventType != null)
         {
             switch (accountEventType)
@@ -194,6 +195,7 @@ public class BindSelfFragment extends BasePTFragment<LoginPresenter, LoginModule
 
     @Override
     public void showMsg(String msg) {
+        mViewBinding.loginLoginId.setEnabled(true);
         // Toasts only while the view exists, so callbacks arriving after the view is gone are
         // dropped.
         if(getView() != null)

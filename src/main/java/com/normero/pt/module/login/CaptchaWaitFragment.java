@@ -248,6 +248,7 @@ public class CaptchaWaitFragment extends BasePTFragment<AccountPresenter, Accoun
          * cancel.
          */
         private void stop() {
+            mViewBinding.smsLoginResendId.setEnabled(true);
             mViewBinding.mProtocolTip.setVisibility(View.VISIBLE);
             mViewBinding.smsLoginResendId.setText("重新发送");
             cancel();
@@ -260,6 +261,7 @@ public class CaptchaWaitFragment extends BasePTFragment<AccountPresenter, Accoun
         @Override
         public void onTick(long millisUntilFinished) {
             if (mViewBinding.smsLoginResendId != null) {
+                mViewBinding.smsLoginResendId.setEnabled(false);
                 mViewBinding.mProtocolTip.setVisibility(View.GONE);
                 mViewBinding.smsLoginResendId.setText(String.valueOf(millisUntilFinished / 1000) + "秒后重新获取");
             }
@@ -267,6 +269,7 @@ public class CaptchaWaitFragment extends BasePTFragment<AccountPresenter, Accoun
 
         @Override
         public void onFinish() {
+            mViewBinding.smsLoginResendId.setEnabled(true);
             mViewBinding.mProtocolTip.setVisibility(View.VISIBLE);
             mViewBinding.smsLoginResendId.setText("重新发送");
         }

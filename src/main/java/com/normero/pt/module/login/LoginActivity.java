@@ -118,8 +118,9 @@ public class LoginActivity extends SupportActivity
         // Back finishes every activity held by AppManager instead of popping fragments.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             quit();
+            return true;
         }
-        // Returns true for every key, so no key event reaches the default handling.
-        return true;
+        // Other keys, such as volume, get the default handling.
+        return super.onKeyDown(keyCode, event);
     }
 }

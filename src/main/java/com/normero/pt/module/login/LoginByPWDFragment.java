@@ -364,6 +364,9 @@ public class LoginByPWDFragment extends BasePTFragment<LoginPresenter, LoginModu
     @Override
     public void onDestroyView() {
         EventBus.getInstance().unregister(this);
+        if (mVerifyTimeCounter != null) {
+            mVerifyTimeCounter.cancel();
+        }
         super.onDestroyView();
     }
 

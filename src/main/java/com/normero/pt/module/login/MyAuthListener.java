@@ -8,8 +8,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.util.Map;
 
 /**
- * Receives third-party authorization results and forwards token and uid over the EventBus rather
- * than calling the presenter.
+ * Receives third-party authorization results and forwards token and uid, or the failure, over the
+ * EventBus rather than calling the presenter.
  */
 public class MyAuthListener implements UMAuthListener {
     private String mThirdParty;
@@ -42,14 +42,12 @@ public class MyAuthListener implements UMAuthListener {
 
     @Override
     public void onError(SHARE_MEDIA platform, int action, Throwable t) {
-        // The wording depends on whether this flow is a bind or a login.
-        mPresenter.mView.showMsg(isWithoutTicket ? "绑定失败" : "登录失败!!!");
-        mPresenter.mView.hideWaitProgress();
+        // Code 1 marks failure; the subscribed screen shows its message and hides its progress.
+        EventBus.getInstance().postEvent(new ThirdLoginStatusEvent(1, null, null, isWithoutTicket));
     }
 
     @Override
     public void onCancel(SHARE_MEDIA platform, int action) {
-        mPresenter.mView.showMsg(isWithoutTicket ? "绑定关闭!!!" : "登录关闭!!!");
-        mPresenter.mView.hideWaitProgress();
+        EventBus.getInstance().postEvent(new ThirdLoginStatusEvent(1, null, null, isWithoutTicket));
     }
 }

@@ -4,7 +4,7 @@ import com.normero.mvp.lib.base.eventbus.BaseEventModel;
 
 /**
  * Carries a third-party authorization result. MyAuthListener posts it with code 0, and token or
- * openID may be null.
+ * openID may be null, or with code 1 when authorization fails or is cancelled.
  */
 public class ThirdLoginStatusEvent extends BaseEventModel {
     public String access_token;

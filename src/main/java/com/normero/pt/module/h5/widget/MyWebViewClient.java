@@ -1,6 +1,7 @@
 package com.normero.pt.module.h5.widget;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -68,13 +69,17 @@ public class MyWebViewClient extends WebViewClient {
     private boolean checkSchemaUrl(Context container, String url) {
 
         if (container != null && !TextUtils.isEmpty(url) && url.startsWith("mqqwpa://im/chat?chat_type=wpa")) {
-            container.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            try {
+                container.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                // No chat app is installed; the link is still taken, so the WebView does not load it.
+            }
             return true;
         }
 
         if (container != null && !TextUtils.isEmpty(url) && url.startsWith("tel:")) {
             // From API 23, CALL_PHONE is a runtime permission and must be asked for first. Earlier
-            // versions grant it at install, so the call starts at once.
+            // versions grant it at install, so the dialer opens at once.
             if (Build.VERSION.SDK_INT >= 23) {
                 new TedPermission(container)
                         .setPermissionListener(new PermissionListener() {
@@ -93,7 +98,7 @@ public class MyWebViewClient extends WebViewClient {
             } else {
                 todoCallPhone(container, url);
             }
-            // Returns true right away, even though the call happens later in the callback, and
+            // Returns true right away, even though the dialer opens later in the callback, and
             // even if permission is denied. The WebView never loads a tel: URL itself.
             return true;
         }
@@ -102,13 +107,13 @@ public class MyWebViewClient extends WebViewClient {
 
 
     /**
-     * ACTION_CALL dials without the dialer confirmation screen and needs CALL_PHONE. A null
+     * ACTION_DIAL opens the dialer with the number filled in, so the user confirms the call. A null
      * context does nothing.
      */
     private void todoCallPhone(Context activity, String path) {
         if (activity != null) {
             Intent intent = new Intent();
-            intent.setAction(Intent.ACTION_CALL);
+            intent.setAction(Intent.ACTION_DIAL);
             intent.setData(Uri.parse(path));
             activity.startActivity(intent);
         }
