@@ -1,5 +1,9 @@
 package com.normero.pt;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.normero.lib.account.TicketBean;
 import com.normero.mvp.lib.api.Api;
 import com.normero.pt.backend.StandInBackend;
 import com.normero.pt.module.api.ApiConfig;
@@ -10,14 +14,23 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.logging.Logger;
+import java.util.logging.SimpleFormatter;
+import java.util.logging.StreamHandler;
+
+import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The HTTP cache under every call: one per directory, shared by the Api each screen builds. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +61,22 @@ public class ApiCacheTest {
             assertEquals("0", answer.get());
         }
         pool.shutdown();
+    }
+
+    /** Offline, a call answers from the cache without going out, and no call logs the ticket. */
+    @Test
+    public void offlineTheCallAnswersFromTheCacheAndNothingLogsTheTicket() {
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        StreamHandler handler = new StreamHandler(log, new SimpleFormatter());
+        Logger.getLogger(OkHttpClient.class.getName()).addHandler(handler);
+        HomeService service = new Api<>(HomeService.class, new ApiConfig()).getApiService();
+        assertEquals("0", service.orderNumber().blockingFirst().isService);
+        int calls = backend.requests("common/runner/user/orderNumber");
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        assertEquals("0", service.orderNumber().blockingFirst().isService);
+        assertEquals(calls, backend.requests("common/runner/user/orderNumber"));
+        handler.flush();
+        Logger.getLogger(OkHttpClient.class.getName()).removeHandler(handler);
+        assertFalse(log.toString().contains(TicketBean.getInstance(RuntimeEnvironment.getApplication()).ticket));
     }
 }

@@ -61,6 +61,7 @@ public class StandInBackend {
     /** Requests that came in, per path; forced answers per "ticket" header (operator hooks below). */
     private final Map<String, Integer> requests = new java.util.concurrent.ConcurrentHashMap<>();
     private final Map<String, Response> ticketAnswers = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<String, java.util.Set<Integer>> ports = new java.util.concurrent.ConcurrentHashMap<>();
 
     public StandInBackend() {
         install(new AccountEndpoints());
@@ -101,6 +102,11 @@ public class StandInBackend {
         return requests.getOrDefault(path, 0);
     }
 
+    /** Operator hook: over how many connections (client ports) the requests for the path came. */
+    public int connections(String path) {
+        return ports.getOrDefault(path, java.util.Collections.emptySet()).size();
+    }
+
     public StandInBackend start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::dispatch);
@@ -122,6 +128,7 @@ public class StandInBackend {
         try {
             String[] path = exchange.getRequestURI().getPath().replaceFirst("^/", "").split("/");
             requests.merge(String.join("/", path), 1, Integer::sum);
+            ports.computeIfAbsent(String.join("/", path), k -> java.util.concurrent.ConcurrentHashMap.newKeySet()).add(exchange.getRemoteAddress().getPort());
             Response forced = ticketAnswers.get(String.valueOf(exchange.getRequestHeaders().getFirst("ticket")));
             if (forced != null) {
                 throw new Response.Failure(forced);

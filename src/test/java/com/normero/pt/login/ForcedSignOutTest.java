@@ -64,6 +64,8 @@ public class ForcedSignOutTest {
         signedOutWith("时间校验失败，请重新登录", 2);
         signInAndSetPassword(() -> backend.answerTicket(ticket(), 410, "账号已在其他设备登录"));
         signedOutWith("账号已在其他设备登录", 1);
+        // one connection per password screen: the 406's retry reuses the one the answer before it freed
+        assertEquals(3, backend.connections(PASSWORD_CALL));
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.normero.mvp.lib.api;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.annotation.NonNull;
@@ -51,13 +52,14 @@ public class Api<T> {
 
     /**
      * Builds one OkHttp client and one Retrofit service from the config. Calls pass the header,
-     * logging and retry interceptors first, then the config's own interceptors.
+     * logging, retry and cache interceptors first, then the config's own interceptors.
      */
     public Api(Class<T> serviceClass, @NonNull IApiConfig mIApiConfig) {
         this.mIApiConfig = mIApiConfig;
-        // log日志
+        // log日志: headers (the ticket) and bodies are logged only in a debuggable build
         HttpLoggingInterceptor mHttpLoggingInterceptor_body = new HttpLoggingInterceptor();
-        mHttpLoggingInterceptor_body.setLevel(HttpLoggingInterceptor.Level.BODY);
+        mHttpLoggingInterceptor_body.setLevel((mIApiConfig.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         // Header配置
         Interceptor mHeaderInterceptor = new Interceptor() {
 
@@ -96,6 +98,7 @@ public class Api<T> {
                 .addInterceptor(mHeaderInterceptor)//设置header
                 .addInterceptor(mHttpLoggingInterceptor_body)
                 .addInterceptor(new RetryIntercepter())
+                .addInterceptor(new HttpCacheInterceptor())//离线时在查缓存之前改为只读缓存
                 .addNetworkInterceptor(new HttpCacheInterceptor())//设置缓存
                 .cache(cache);
 
@@ -208,11 +211,13 @@ public class Api<T> {
 
             ApiRetryBean bean = getRetryBean(code);
             // Retries happen only for a listed code with a positive errorCode and a positive
-            // maxRetry. Exactly maxRetry further calls are made, even after one succeeds, and the
-            // last response is kept. For example, maxRetry 3 means 4 requests in all.
+            // maxRetry. Up to maxRetry further calls are made while the answer keeps that code,
+            // each closing the answer before it, and the last response is kept. For example,
+            // maxRetry 3 means at most 4 requests in all.
             if (bean != null && bean.errorCode > 0 && code == bean.errorCode && bean.maxRetry > 0) {
-                for (int i = 0; i < bean.maxRetry; i++) {
+                for (int i = 0; i < bean.maxRetry && response.code() == bean.errorCode; i++) {
                     Log.e("geolo", "code : " + code + "调用失败，请求重连。。。");
+                    response.close();
                     response = chain.proceed(getHeadInfoBuilder(chain, true));
                 }
             }

@@ -15,7 +15,7 @@ import com.normero.mvp.lib.utils.TUtil;
 
 /**
  * A layout base with the same presenter and model wiring as the activity and fragment bases, but
- * with no lifecycle events.
+ * with no lifecycle events other than the presenter's onDestroy when the layout leaves its window.
  */
 public abstract class BaseLinearLayout<T extends BasePresenter, E extends BaseModelCreate> extends LinearLayout implements BaseView{
     protected abstract void initView(ViewDataBinding binder);
@@ -88,5 +88,7 @@ public abstract class BaseLinearLayout<T extends BasePresenter, E extends BaseMo
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (mPresenter != null)
+            mPresenter.onDestroy();
     }
 }

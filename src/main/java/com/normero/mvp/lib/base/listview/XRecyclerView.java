@@ -511,7 +511,6 @@ public class XRecyclerView<HEAD extends IListBean, ITEM extends IListBean, FOOT 
     public void executeItemTraverse(BaseTraverseItemEvent aTraverseItemEvent) {
         //防止重复执行
         if (isItemTraverseRunning || mCommAdapter==null || aTraverseItemEvent==null) {
-            isItemTraverseRunning = false;
             return;
         }
         isItemTraverseRunning = true;
