@@ -126,16 +126,17 @@ public class PayEndpoints implements StandInBackend.Endpoints {
         }
 
         /**
-         * WithdrawRecordInfo: the owner's totals by status and all their rows, newest first (the app
-         * reads the whole record from its one page-1 call and pages no further).
+         * WithdrawRecordInfo: the owner's totals by status and page ?page= (from 1) of ?size= of their
+         * rows, newest first (the app reads the whole record from its one page-1 call and pages no further).
          */
-        synchronized Map<String, Object> withdrawals(String owner, String totalBenefit) {
+        synchronized Map<String, Object> withdrawals(String owner, String totalBenefit, Request request) {
             List<Map<String, Object>> mine = withdrawals.stream().filter(row -> owner.equals(row.get("owner"))).collect(Collectors.toList());
             Map<String, Object> info = new HashMap<>();
             info.put("withdraw_complete", sum(mine, "complete"));
             info.put("withdraw_process", sum(mine, "process"));
             info.put("total_benefit", new BigDecimal(totalBenefit));
-            info.put("detail", mine.stream().map(HashMap::new).collect(Collectors.toList()));
+            int page = Integer.parseInt(request.query("page")), size = Integer.parseInt(request.query("size"));
+            info.put("detail", mine.stream().skip((long) (page - 1) * size).limit(size).map(HashMap::new).collect(Collectors.toList()));
             return info;
         }
 
@@ -250,16 +251,16 @@ public class PayEndpoints implements StandInBackend.Endpoints {
             return Response.ok(Map.of("http_code", "200", "message", "提现申请已提交"));
         });
 
-        // ?page=&size= (not read, see withdrawals): the user's withdrawals with their totals; total_benefit is the user's income.
+        // ?page=&size=: the user's withdrawals with their totals; total_benefit is the user's income.
         backend.route("GET", "common/payment/withdraw/list", request -> {
             Store.User user = request.user();
-            return Response.ok(accounts.withdrawals("user:" + user.id, store.books(user).income()));
+            return Response.ok(accounts.withdrawals("user:" + user.id, store.books(user).income(), request));
         });
 
         // ?institution_id=: the organisation's withdrawals the same way; it has no income here.
         backend.route("GET", "common/payment/institutionWithdraw/list", request -> {
             request.user();
-            return Response.ok(accounts.withdrawals("org:" + org(accounts, request.query("institution_id")).id, "0"));
+            return Response.ok(accounts.withdrawals("org:" + org(accounts, request.query("institution_id")).id, "0", request));
         });
     }
 

@@ -33,8 +33,7 @@ public class AccountPresenter extends AccountContract.IPresenter {
     /**
      * Remembers the account name in preferences and its password in AccountManager, under the
      * account type from lib_login_account_type. Returns false on a null context or any exception.
-     * addAccountExplicitly also returns false when an account with this name and type already
-     * exists.
+     * An account already saved under this name and type gets the new password.
      */
     private boolean setLoginInfo(Context context, String userName, String password) {
         try {
@@ -48,7 +47,9 @@ public class AccountPresenter extends AccountContract.IPresenter {
             //保存密码至AccountManager中
             Account account = new Account(userName, context.getResources().getString(R.string.lib_login_account_type));
             AccountManager mAccountManager = AccountManager.get(context);
-            return mAccountManager.addAccountExplicitly(account, password, null);
+            if (!mAccountManager.addAccountExplicitly(account, password, null))
+                mAccountManager.setPassword(account, password);
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -343,9 +344,9 @@ public class AccountPresenter extends AccountContract.IPresenter {
                 .subscribe(new Consumer<TicketBean>() {
                     @Override
                     public void accept(TicketBean ticketBean) {
-                        // Runs before any check, so whatever comes back, including null, replaces
-                        // the stored bean.
-                        TicketBean.updateUserBean(context, ticketBean);
+                        // Only a response with a token and a ticket replaces the stored bean.
+                        if (ticketBean != null && !TextUtils.isEmpty(ticketBean.getAccess_token()) && !TextUtils.isEmpty(ticketBean.ticket))
+                            TicketBean.updateUserBean(context, ticketBean);
                         if (mView != null) {
                             mView.hideWaitProgress();
 

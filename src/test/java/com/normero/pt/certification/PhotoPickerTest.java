@@ -2,6 +2,7 @@ package com.normero.pt.certification;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -88,6 +90,23 @@ public class PhotoPickerTest {
         assertEquals(2, answers.size());
         assertEquals(0, answers.get(0).size());
         assertNull(answers.get(1));
+    }
+
+    @Test
+    public void rebuiltCameraScreenWaitsForTheShotAndAShotWithNoPictureAnswersNothingTaken() throws Exception {
+        // No camera folder can be made, so the plain camera is asked and it answers OK with no picture.
+        new File(screen.getCacheDir(), "camera").createNewFile();
+        PhotoPickerUtils.getInstance(screen).onTakePhotoByCamera(answers::add);
+        ShadowLooper.idleMainLooper();
+        ActivityController<PhotoTakeActivity> camera = Robolectric.buildActivity(PhotoTakeActivity.class,
+                shadowOf(screen.getApplication()).getNextStartedActivity()).setup();
+        Intent shot = shadowOf(camera.get()).getNextStartedActivity();
+        camera.recreate();
+        assertNull(shadowOf(camera.get()).getNextStartedActivity());
+        shadowOf(camera.get()).receiveResult(shot, Activity.RESULT_OK, new Intent());
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, answers.size());
+        assertNull(answers.get(0));
     }
 
     /** The paths of the thumbnails the layout shows, in order. */

@@ -79,6 +79,7 @@ public class RegisterTest {
         end.getView().findViewById(R.id.m_Next_Btn).performClick();
         await(() -> "abc123".equals(backend.store().user(PHONE).password));
         await(() -> "注册成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("abc123", ((SettingPWDFragment) end).mPresenter.getLoginPassword());
 
         assertEquals(PHONE, backend.store().userByTicket(TicketBean.getInstance(activity).ticket).phone);
         next(activity, HomeActivity.class);

@@ -10,6 +10,7 @@ import com.normero.lib.thirdutils.module.withdraw.main.WithdrawCaptchaFragment;
 import com.normero.lib.thirdutils.module.withdraw.main.WithdrawFragment;
 import com.normero.lib.thirdutils.module.withdraw.main.WithdrawSucFragment;
 import com.normero.lib.thirdutils.module.withdraw.record.WithdrawRecordFragment;
+import com.normero.mvp.lib.base.listview.XRecyclerView;
 import com.normero.pt.R;
 import com.normero.pt.backend.StandInBackend;
 import com.normero.pt.backend.Store;
@@ -92,6 +93,23 @@ public class LibWithdrawTest {
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(showing(screen) instanceof WithdrawFragment);
         assertEquals("150.00", backend.store().books(user).balance());
+    }
+
+    @Test
+    public void withdrawWithoutAmountsAsksAgainAndPullingReloadsThem() {
+        backend.store().accounts.setDict("WITHDRAW");
+        afterTapGuard();
+        WithdrawActivity.launch(caller, new ApiConfig(), PHONE);
+        WithdrawActivity screen = next(caller, WithdrawActivity.class);
+        await(() -> "150.00".equals(text(screen, R.id.mMoneyTV)));
+        afterTapGuard();
+        screen.findViewById(R.id.mWithdrawBtn).performClick();
+        await(() -> find(screen.getWindow().getDecorView(), "没有获取到提现金额的数据，请稍后重试!") != null);
+        assertTrue(showing(screen) instanceof WithdrawFragment);
+
+        backend.store().accounts.setDict("WITHDRAW", "50");
+        ((XRecyclerView) screen.findViewById(R.id.mWithdrawRV)).reFetch();
+        await(() -> find(screen.getWindow().getDecorView(), "50元") != null);
     }
 
     @Test

@@ -58,9 +58,9 @@ public class GlideProxy {
         if (!TextUtils.isEmpty(url)) {
             if (imageView != null) {
                 // Appends a crop query made from the declared layout size, not the measured size.
-                // A 300x200 view gives "?imageMogr2/crop/300x200", and a match_parent width
-                // contributes -1.
-                url += "?imageMogr2/crop/" + imageView.getLayoutParams().width + "x" + imageView.getLayoutParams().height;
+                // A 300x200 view gives "?imageMogr2/crop/300x200" ("&..." after an existing query),
+                // and a match_parent width contributes -1.
+                url += (url.contains("?") ? "&" : "?") + "imageMogr2/crop/" + imageView.getLayoutParams().width + "x" + imageView.getLayoutParams().height;
             }
         }
         // Glide.with(Fragment) ties the request to the fragment, so it pauses and clears with the
@@ -84,7 +84,7 @@ public class GlideProxy {
         }
         if (!TextUtils.isEmpty(url)) {
             if (imageView != null) {
-                url += "?imageMogr2/crop/" + imageView.getLayoutParams().width + "x" + imageView.getLayoutParams().height;
+                url += (url.contains("?") ? "&" : "?") + "imageMogr2/crop/" + imageView.getLayoutParams().width + "x" + imageView.getLayoutParams().height;
             }
         }
         Glide.with(context)

@@ -221,6 +221,9 @@ public class ApesMapView extends FrameLayout {
         if(mLocClient!=null){
             mLocClient.stop();
         }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         if(mMapView!=null){
             mMapView.onDestroy();
         }

@@ -25,13 +25,14 @@ public class PhotoPickerUtils {
     }
 
     /**
-     * Only the Context passed on the first call is kept. Later calls return the same instance and
-     * ignore their argument, and every activity is launched from that first Context.
+     * Every call returns the same instance, holding the Context passed in, so activities are
+     * launched from the screen that called last.
      */
     public static PhotoPickerUtils getInstance(Context mContext) {
         if (mPhotoPickerUtils == null) {
             mPhotoPickerUtils = new PhotoPickerUtils(mContext);
         }
+        mPhotoPickerUtils.context = mContext;
         return mPhotoPickerUtils;
     }
 
@@ -151,8 +152,8 @@ public class PhotoPickerUtils {
     }
 
     /**
-     * Delivers one result and unregisters, so each launch yields at most one callback. A later
-     * launch registers again.
+     * Delivers one result, unregisters and lets go of the caller's Context, so each launch yields at
+     * most one callback. A later launch registers again.
      */
     @Subscribe
     public void onEventBus(PhotoPickerEvent event){
@@ -162,5 +163,6 @@ public class PhotoPickerUtils {
             mPhotoPickerListener.onPhotoPickerCallBack(event == null ? null : event.returnPhotos);
         }
         EventBus.getInstance().unregister(this);
+        context = null;
     }
 }

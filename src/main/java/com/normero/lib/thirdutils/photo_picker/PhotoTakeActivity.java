@@ -37,6 +37,12 @@ public class PhotoTakeActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mImageCaptureManager = new ImageCaptureManager(this);
+        // Rebuilt while the camera is open: the camera answers this instance, so it is not started
+        // again and the photo path saved before is taken back.
+        if (savedInstanceState != null) {
+            mImageCaptureManager.onRestoreInstanceState(savedInstanceState);
+            return;
+        }
         Intent intent = null;
         int requestCode = PhotoPicker.REQUEST_CODE;
         // ImageCaptureManager prepares an output file for the camera. If that throws, a plain
@@ -63,10 +69,10 @@ public class PhotoTakeActivity extends AppCompatActivity {
                 try {
                     if(mBitmap != null){
                         File file = createPhotoFile();
-                        BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-                        mBitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-                        bos.flush();
-                        bos.close();
+                        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
+                            mBitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+                            bos.flush();
+                        }
                         ArrayList<String> list = new ArrayList<>();
                         list.add(file.getPath());
                         EventBus.getInstance().postEvent(new PhotoPickerEvent(list));
@@ -82,6 +88,9 @@ public class PhotoTakeActivity extends AppCompatActivity {
                 // The full image was written to the path ImageCaptureManager chose before launch.
                 list.add(mImageCaptureManager.getCurrentPhotoPath());
                 EventBus.getInstance().postEvent(new PhotoPickerEvent(list));
+            } else {
+                // A fallback capture without its "data" extra reports null.
+                EventBus.getInstance().postEvent(new PhotoPickerEvent(null));
             }
         } else {
             // A cancelled shot reports null, as finish() does.
@@ -89,6 +98,12 @@ public class PhotoTakeActivity extends AppCompatActivity {
         }
         // super.finish() skips the override, so a posted path is not followed by a null event.
         super.finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mImageCaptureManager.onSaveInstanceState(outState);
     }
 
     /**

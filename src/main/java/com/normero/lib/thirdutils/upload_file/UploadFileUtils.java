@@ -124,12 +124,12 @@ public class UploadFileUtils {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
                         if (info.isOK()) {
+                            if (TextUtils.isEmpty(tokenModel.domin)) {
+                                model.urlPath = DOMAIN + key;
+                            } else {
+                                model.urlPath = "http://" + tokenModel.domin + File.separator + key;
+                            }
                             if (onUploadListener != null) {
-                                if (TextUtils.isEmpty(tokenModel.domin)) {
-                                    model.urlPath = DOMAIN + key;
-                                } else {
-                                    model.urlPath = "http://" + tokenModel.domin + File.separator + key;
-                                }
                                 onUploadListener.complete(model);
                             }
                         } else {
@@ -293,12 +293,12 @@ public class UploadFileUtils {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
                         if (info.isOK()) {
+                            if (TextUtils.isEmpty(tokenModel.domin)) {
+                                model.urlPath = DOMAIN + key;
+                            } else {
+                                model.urlPath = "http://" + tokenModel.domin + File.separator + key;
+                            }
                             if (onUploadListener != null) {
-                                if (TextUtils.isEmpty(tokenModel.domin)) {
-                                    model.urlPath = DOMAIN + key;
-                                } else {
-                                    model.urlPath = "http://" + tokenModel.domin + File.separator + key;
-                                }
                                 onUploadListener.complete(model);
                             }
                         } else {

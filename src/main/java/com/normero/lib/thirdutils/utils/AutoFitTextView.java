@@ -26,10 +26,11 @@ public class AutoFitTextView extends TextView {
 
     /**
      * Shrinks the size one pixel at a time until the text fits the view width minus horizontal
-     * padding, then applies it in px. A null text or a width of 0 or less leaves the size as is.
+     * padding, then applies it in px. A null text or a width no wider than the padding leaves the
+     * size as is.
      */
     private void refitText(String text, int textWidth) {
-        if (text == null || textWidth <= 0) {
+        if (text == null || textWidth <= this.getPaddingLeft() + this.getPaddingRight()) {
             return;
         }
         mTextPaint = new Paint();

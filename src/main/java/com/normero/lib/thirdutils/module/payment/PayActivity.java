@@ -119,8 +119,11 @@ public final class PayActivity extends BaseActivity<PayPresenter, PayModule> {
                 config = null;
             }
 
-            // If the config class cannot be instantiated, no fragment is loaded.
-            if (config == null) return;
+            // If the config class cannot be instantiated, no fragment is loaded and the screen closes.
+            if (config == null) {
+                finish();
+                return;
+            }
 
             PayFragment.OnEventListener onEventListener = (PayFragment.OnEventListener) ReflectUtils.getAnonymousClassByReflect(
                     (ReflectBean) getIntent().getExtras().getSerializable(ReflectBean.class.getSimpleName()));

@@ -77,8 +77,12 @@ public final class RechargeMoneyActivity extends BaseActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // If the config class cannot be instantiated, the activity stays without a fragment.
-            if(apiConfig == null) return;
+            // If the config class cannot be instantiated, the activity closes without a fragment.
+            if(apiConfig == null)
+            {
+                finish();
+                return;
+            }
             String orgId =  getIntent().getStringExtra("_KEY_ORG_ID");
             // With _isOrg true the organisation variant is chosen even when the org id is null.
             if(!TextUtils.isEmpty(orgId) || isOrg)

@@ -72,7 +72,7 @@ public final class RechargeMoneyFragment extends BaseFragment<RechargeMoneyPrese
 
     @Override
     protected void initView(ViewDataBinding mViewDataBinding) {
-        // Registered before the early return below, so onDestroy's unregister is balanced on every
+        // Registered before the early returns below, so onDestroy's unregister is balanced on every
         // path.
         EventBus.getInstance().register(this);
         mViewBinding = (LibThirdRechargeFragmentBinding)mViewDataBinding;
@@ -97,6 +97,11 @@ public final class RechargeMoneyFragment extends BaseFragment<RechargeMoneyPrese
 
         isOrg = getArguments().getBoolean(KEY_IS_ORG);//是否是机构充值
         mOrgID = getArguments().getString(KEY_ORG_ID,"");
+        // Without an API config nothing can be requested, so the screen closes.
+        if(mPresenter.getApiConfig() == null){
+            pop();
+            return;
+        }
         // A personal recharge has an empty org id, which is then sent as institution_id when the
         // order is created.
         if(TextUtils.isEmpty(mOrgID) && isOrg){
@@ -212,8 +217,8 @@ public final class RechargeMoneyFragment extends BaseFragment<RechargeMoneyPrese
     public void initPresenter() {
         mPresenter.setVM(mContext,this,mModel);
         try {
-            // If the class cannot be loaded or built, the exception is only printed and the
-            // presenter and model keep no API config.
+            // If the class cannot be loaded or built, the exception is printed, the presenter and
+            // model keep no API config and initView closes the screen.
             mPresenter.setApiConfig((IApiConfig)Class.forName(getArguments().getString(KEY_API_CONFIG)).getConstructor().newInstance());
         }catch (Exception e){
             e.printStackTrace();

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
-import retrofit2.http.Query;
+import retrofit2.http.Path;
 
 /**
  * 充值金额的API
@@ -18,7 +18,7 @@ import retrofit2.http.Query;
 public interface RechargeMoneyService {
 
     @GET("url/{id}")
-    Observable<BaseResponseModel> request(@Query("id") String id);
+    Observable<BaseResponseModel> request(@Path("id") String id);
 
     /**
      * The order is returned as PayOrderInfoBean directly, not wrapped in BaseResponseModel.

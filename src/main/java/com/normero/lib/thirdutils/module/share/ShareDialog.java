@@ -55,7 +55,7 @@ public class ShareDialog extends Activity {
 
     /**
      * Static so launch() can hand the listener over without the Intent. Each launch replaces the
-     * previous one, and it stays set after this page finishes.
+     * previous one, and finish() clears it.
      */
     static private UMShareListener mShareListener = null;
     /**
@@ -319,6 +319,12 @@ public class ShareDialog extends Activity {
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
     }
 
+
+    @Override
+    public void finish() {
+        super.finish();
+        mShareListener = null;
+    }
 
     private void showToast(String info){
         Toast.makeText(this , info , Toast.LENGTH_SHORT).show();

@@ -78,11 +78,13 @@ public final class WithdrawActivity extends BaseActivity<WithdrawPresenter, With
             //确保API一定存在
             IApiConfig apiConfig = null;
             try {
-                // Rebuilds the config from the class name stored by launch. Any reflection error
-                // is only printed.
+                // Rebuilds the config from the class name stored by launch. On a reflection error
+                // the screen closes.
                 apiConfig = (IApiConfig) Class.forName(getIntent().getStringExtra(WithdrawFragment.KEY_API_CONFIG)).getConstructor().newInstance();
             }catch (Exception e){
                 e.printStackTrace();
+                finish();
+                return;
             }
             String orgID = getIntent().getStringExtra(WithdrawFragment.KEY_ORG_ID);
             String phoneNum = getIntent().getStringExtra(WithdrawFragment.KEY_PHONE_NUM);

@@ -106,7 +106,8 @@ public class WithdrawCaptchaFragment extends BaseFragment<WithdrawPresenter,With
 
         //重新发送短信验证码
         mViewBinding.smsLoginResendId.setOnClickListener( v-> {
-            sendSms();
+            // Only once the countdown has run out.
+            if (mVerifyTimeCounter == null) sendSms();
         });
 
         mViewBinding.titleLeftArrow.setOnClickListener(v->{
@@ -207,6 +208,7 @@ public class WithdrawCaptchaFragment extends BaseFragment<WithdrawPresenter,With
 
         @Override
         public void onFinish() {
+            mVerifyTimeCounter = null;
             mViewBinding.mProtocolTip.setVisibility(View.VISIBLE);
             mViewBinding.smsLoginResendId.setText("重新发送");
         }

@@ -131,6 +131,11 @@ public final class WithdrawFragment extends BaseFragment<WithdrawPresenter, With
             if (ProcessUtil.isProcessing()) {
                 return;
             }
+            // Until the options have loaded, none is selected and there is no amount to take.
+            if (mCurrentWithdrawModel == null) {
+                showMsg("没有获取到提现金额的数据，请稍后重试!");
+                return;
+            }
             // The amount is the selected option's code field. If parsing fails, money stays 0 and
             // fails the > 0 test below.
             String money_str = mCurrentWithdrawModel.code;

@@ -23,6 +23,8 @@ public class WithdrawModel implements IListBean {
 
     @Override
     public <D extends Serializable> Observable getPageAt(int page, D param, IApiConfig apiConfig) {
-        return new WithdrawModule().getWithdrawConfig(null);
+        WithdrawModule module = new WithdrawModule();
+        module.setApiConfig(apiConfig);
+        return module.getWithdrawConfig(null);
     }
 }

@@ -42,9 +42,10 @@ public class WithdrawPresenter extends WithdrawContract.Presenter{
                         if (mView == null) return;
                         mView.hideWaitProgress();
                         WithdrawMoneyBean moneyBean = new WithdrawMoneyBean();
-                        // Falls back to "0" when the response map is null or the balance text is
-                        // empty; otherwise the value is trimmed, so " 12.50 " becomes "12.50".
-                        moneyBean.balance = o != null && !TextUtils.isEmpty(o.get("balance").toString()) ?
+                        // Falls back to "0" when the response map or its balance is missing or the
+                        // balance text is empty; otherwise the value is trimmed, so " 12.50 "
+                        // becomes "12.50".
+                        moneyBean.balance = o != null && o.get("balance") != null && !TextUtils.isEmpty(o.get("balance").toString()) ?
                                 o.get("balance").toString().trim() : "0";
                         mView.loadWithdrawMoney(moneyBean);
                     }

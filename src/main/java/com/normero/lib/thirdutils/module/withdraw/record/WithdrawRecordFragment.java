@@ -62,8 +62,8 @@ public final class WithdrawRecordFragment extends BaseFragment<WithdrawRecordPre
     public void initPresenter() {
         mPresenter.setVM(mContext, this, mModel);
         try {
-            // Failure to rebuild the config is only logged, so the presenter and model are left
-            // without one.
+            // Failure to rebuild the config is logged and leaves the presenter and model without
+            // one; initView then closes the screen.
             mPresenter.setApiConfig((IApiConfig) Class.forName(getArguments().getString(KEY_API_CONFIG)).getConstructor().newInstance());
         } catch (Exception e) {
             e.printStackTrace();
@@ -88,9 +88,11 @@ public final class WithdrawRecordFragment extends BaseFragment<WithdrawRecordPre
         final boolean isOrg = getArguments().getBoolean(KEY_IS_ORG);
         final String orgID = getArguments().getString(KEY_ORG_ID, "");
 
-        // An institution screen without an id has nothing to query, so it is popped before the
-        // list or the subscription is set up.
-        if (TextUtils.isEmpty(orgID) && isOrg) {
+        // Without an API config, or an institution screen without an id, there is nothing to
+        // query, so it is popped before the list or the subscription is set up.
+        if (mPresenter.getApiConfig() == null) {
+            pop();
+        } else if (TextUtils.isEmpty(orgID) && isOrg) {
             showMsg("无法获取机构信息！");
             pop();
         }else {

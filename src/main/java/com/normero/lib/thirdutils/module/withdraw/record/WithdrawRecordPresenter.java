@@ -20,12 +20,12 @@ public class WithdrawRecordPresenter extends WithdrawRecordContract.Presenter{
         //在io线程访问网络，网络返回后切换到主线程回调修改UI
 
         Observable<WithdrawRecordInfo> observable;
-        // Both requests ask for page 1 with size 1; the totals and the detail list are all read
-        // from that one response.
+        // Both requests ask for page 1 with no size limit; the totals and the detail list are all
+        // read from that one response, as the list loads no further pages.
         if(isOrg){
-            observable = mModel.requestListForOrg(1, 1, orgID);
+            observable = mModel.requestListForOrg(1, Integer.MAX_VALUE, orgID);
         }else{
-            observable = mModel.requestListForPeople(1, 1);
+            observable = mModel.requestListForPeople(1, Integer.MAX_VALUE);
         }
 
         // Adding the subscription to mRxManage ties the request to the presenter's lifetime.
