@@ -281,11 +281,13 @@ public class HomeEndpoints implements StandInBackend.Endpoints {
             return Response.ok(row(order));
         });
 
-        // {lat, lon}: OrderAreaInfo rows, area_num the open orders inside; nearest first when a position is given.
+        // {page, size, lat, lon}: OrderAreaInfo rows, pages from 1, area_num the open orders inside; nearest first when a position is given.
         backend.route("POST", "common/ptTradeArea/lisForPage", request -> {
             request.user();
+            int page = Math.max(request.number("page", 1), 1);
+            int size = request.number("size", 30);
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Place area : sorted(board.areas, request)) {
+            for (Place area : sorted(board.areas, request).stream().skip((long) (page - 1) * size).limit(size).collect(Collectors.toList())) {
                 Map<String, Object> row = new HashMap<>();
                 row.put("id", area.id);
                 row.put("area_name", area.name);

@@ -61,6 +61,8 @@ public class WithdrawTest {
         assertEquals("提现金额不能够大于全部可提现金额", ShadowToast.getTextOfLatestToast());
         amount(withdraw, "");
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        amount(withdraw, ".");
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
 
         withdraw.findViewById(R.id.mWithdrawAllMoneyTV).performClick();
         assertEquals("20.00", ((EditText) withdraw.findViewById(R.id.mWithdrawMoneyET)).getText().toString());
@@ -68,6 +70,15 @@ public class WithdrawTest {
         await(() -> "提现申请成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0.00", backend.store().books(user).balance());
         assertEquals(List.of(new BigDecimal("20.00")), backend.store().books(user).withdrawals());
+    }
+
+    @Test
+    public void aScreenTheSystemRecreatesKeepsTheBalance() throws Exception {
+        backend.store().bind("WX", "wx-open-1", user);
+        WithDrawActivity withdraw = Robolectric.buildActivity(WithDrawActivity.class, fromEarnings().getIntent()).setup().recreate().get();
+        amount(withdraw, "20");
+        await(() -> "提现申请成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0.00", backend.store().books(user).balance());
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.opened;
@@ -34,6 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
@@ -53,10 +55,11 @@ public class DrawerTest {
     @Test
     public void drawerShowsTheRunnerAndOpensItsEntries() {
         Store.User user = runner(backend, "13800000007", 3);
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 3; i++) {
             TaskEndpoints.Order errand = backend.store().sd135kOrders.add(new TaskEndpoints.Order("文件", LAT, LNG, LAT, LNG));
             errand.rid = user.id;
             errand.is_send = "true";
+            errand.is_service = errand.is_comment = i < 2 ? "false" : "true";
         }
         HomeActivity home = home();
         click(home, R.id.actionbar_back);
@@ -67,6 +70,8 @@ public class DrawerTest {
         assertEquals("5.0", text(home, R.id.mRunPTId));
         await(() -> shows(home, R.id.mPTingNum));
         assertEquals("2", text(home, R.id.mPTingNum));
+        assertEquals("1", text(home, R.id.mPTFinishNum));
+        assertTrue(shows(home, R.id.mPTFinishNum));
 
         int[] entries = {R.id.mPTTaskId, R.id.mPTingId, R.id.mPTCommentId, R.id.mPTFinishId, R.id.mMineMoneyId,
                 R.id.mUserInfoLY, R.id.mSharePTId, R.id.mSettingPTId, R.id.mOrderAreaId};
@@ -77,6 +82,13 @@ public class DrawerTest {
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
             if (i < 4) assertEquals(i, started.getIntExtra("position", -1));
         }
+
+        // the service line needs only the phone permission
+        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        click(home, R.id.mCSDPTId);
+        clickInDialog("拨打");
+        ShadowLooper.idleMainLooper();
+        assertEquals("tel:(0555)01000100", shadowOf(home.getApplication()).getNextStartedActivity().getDataString());
     }
 
     @Test

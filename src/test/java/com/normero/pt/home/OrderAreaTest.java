@@ -1,5 +1,8 @@
 package com.normero.pt.home;
 
+import android.support.v7.widget.RecyclerView;
+
+import com.normero.mvp.lib.base.listview.TRecyclerView;
 import com.normero.pt.R;
 import com.normero.pt.backend.StandInBackend;
 import com.normero.pt.module.home.main.HomeActivity;
@@ -12,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 
@@ -56,5 +60,23 @@ public class OrderAreaTest {
         assertEquals("待接订单聚集", text(areas, R.id.actionbar_title));
         assertEquals(Arrays.asList("人民广场", "徐家汇"), rows(areas, R.id.mRecyclerView, R.id.mAreaNameTV));
         assertEquals(Arrays.asList("2", "1"), rows(areas, R.id.mRecyclerView, R.id.mAreaNumTV));
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() {
+        runner(backend, "13800000009", 3);
+        for (int i = 0; i < 31; i++) backend.store().home.addArea("区域" + i, LAT + i * 0.01, LNG, 1);
+        at(LAT, LNG);
+        HomeActivity home = home();
+        await(() -> LocationInfo.getInstance(home) != null);
+        click(home, R.id.mOrderAreaId);
+        TRecyclerView<?> list = next(home, OrderAreaActivity.class).findViewById(R.id.mRecyclerView);
+        await(() -> list.getBeans().size() == 30);
+        RecyclerView rv = list.getXRecyclerView();
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        ShadowLooper.idleMainLooper();
+        rv.fling(0, 3000);
+        await(() -> backend.requests("common/ptTradeArea/lisForPage") == 2);
+        await(() -> list.getBeans().size() == 31);
     }
 }

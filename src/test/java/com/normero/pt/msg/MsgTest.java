@@ -72,5 +72,11 @@ public class MsgTest {
         assertEquals("42", detail.getStringExtra("orderId"));
         assertEquals(View.GONE, list.getChildAt(3).findViewById(R.id.msg_detail_id).getVisibility());
         assertNull(opened(list.getChildAt(3)));
+
+        // a refresh puts a notice without an order in the row the certification notice had
+        books.addNotice("1", null, "系统通知", "新版本");
+        ((com.normero.mvp.lib.base.listview.TRecyclerView<?>) msg.findViewById(R.id.mRecyclerView)).reFetch();
+        await(() -> "新版本".equals(text(list.getChildAt(0), R.id.msg_content_id)));
+        assertNull(opened(list.getChildAt(0)));
     }
 }

@@ -13,6 +13,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -71,6 +72,9 @@ public class SmoothOrderTest {
         assertEquals(Arrays.asList("文件", "书", "蛋糕"), goods(screen));
         List<String> distances = rows(screen).stream().map(row -> text(row, R.id.mGetDistantTV)).collect(Collectors.toList());
         assertEquals(Arrays.asList("222.39m", "555.98m", "1.11km"), distances);
+        // a screen the system re-creates keeps its order
+        View again = Robolectric.buildActivity(SmoothOrderActivity.class, smooth.getIntent()).setup().recreate().get().findViewById(android.R.id.content);
+        await(() -> goods(again).size() == 3);
 
         afterTapGuard();
         rows(screen).get(2).performClick();

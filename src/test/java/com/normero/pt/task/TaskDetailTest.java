@@ -16,6 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -85,5 +86,27 @@ public class TaskDetailTest {
         Intent directions = shadowOf(detail).getNextStartedActivity();
         assertEquals("baidumap://map/direction?destination=" + (LAT + 0.01) + "," + LNG
                 + "&coord_type=bd09ll&mode=riding&src=andr.baidu.openAPIdemo", directions.getDataString());
+    }
+
+    @Test
+    public void ordersWithoutTimesAndAShopLandlineShowAndSurviveARecreatedScreen() throws Exception {
+        TaskEndpoints.Order buy = order(backend, "咖啡", LAT, LNG);
+        buy.class_id = "1";
+        buy.store_phone = "62345678";
+        buy.expect_time = "";
+        call(backend, runner, "grab/" + buy.id);
+        TaskEndpoints.Order done = order(backend, "文件", LAT, LNG);
+        call(backend, runner, "grab/" + done.id);
+        call(backend, runner, "compete/" + done.id + "/code/" + backend.store().sd135kOrders.code(done.id));
+        done.service_time = "";
+
+        TaskDetailActivity.launch(host(), buy.id);
+        TaskDetailActivity detail = com.normero.pt.AppTestSupport.started(TaskDetailActivity.class);
+        await(() -> "00:00前送达".equals(text(detail, R.id.mOrderTimeTV)));
+        assertEquals("62345678", text(detail, R.id.mGetOrderUserMobileTV));
+        TaskDetailActivity finished = Robolectric.buildActivity(TaskDetailActivity.class,
+                new Intent().putExtra("orderId", done.id)).setup().recreate().get();
+        await(() -> "00:00前送达".equals(text(finished, R.id.mOrderTimeTV)));
+        assertEquals("待评价", text(finished, R.id.mCertStatusTipId));
     }
 }

@@ -100,6 +100,15 @@ public class TaskListTest {
     }
 
     @Test
+    public void tabsTheSystemRecreatesKeepTheirLists() throws Exception {
+        order(backend, "蛋糕", 23.1491, LNG);
+        call(backend, runner, "grab/" + order(backend, "鲜花", LAT, LNG).id);
+        TaskListActivity list = openList(1).recreate().get();
+        View tab1 = list.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.mTaskVP + ":1").getView();
+        await(() -> goods(tab1).equals(Collections.singletonList("鲜花")));
+    }
+
+    @Test
     public void anEmptyListShowsTheEmptyLayoutAndAFailedOneTheFailLayout() {
         TaskListActivity list = openList(0).get();
         View empty = tab(list, 0).findViewById(R.id.mEmptyLayout);

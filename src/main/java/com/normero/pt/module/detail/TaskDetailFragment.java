@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo;
 import android.databinding.ViewDataBinding;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -66,9 +67,13 @@ public final class TaskDetailFragment  extends BasePTFragment<TaskDetailPresente
 
     /**
      * 设置订单id
+     * It is kept in the arguments, so a fragment the system re-creates reads it back in initView.
      */
     public void setOrderId(String orderId){
         this.orderId = orderId;
+        Bundle args = new Bundle();
+        args.putString("orderId", orderId);
+        setArguments(args);
     }
 
     /**
@@ -96,6 +101,7 @@ public final class TaskDetailFragment  extends BasePTFragment<TaskDetailPresente
     @Override
     protected void initView(ViewDataBinding binding) {
         mViewBinding = (ActivityTaskDetailFragmentBinding) binding;
+        orderId = getArguments().getString("orderId");
         //返回事件
         mViewBinding.mHeadLayout.actionbarBack.setOnClickListener(v->{
             closeKeyboard();
@@ -146,20 +152,20 @@ public final class TaskDetailFragment  extends BasePTFragment<TaskDetailPresente
                 mViewBinding.mOrderArrivedBtn.setVisibility(View.VISIBLE);
                 mViewBinding.mCommentLL.setVisibility(View.GONE);
 
-                Long day = DateUtils.getDayString(Long.valueOf(taskInfoBean.expect_time));
+                Long day = !TextUtils.isEmpty(taskInfoBean.expect_time) ? DateUtils.getDayString(Long.valueOf(taskInfoBean.expect_time)) : 0L;
                 String tempTime = !TextUtils.isEmpty(taskInfoBean.expect_time) ? DateUtils.formatTime(Long.valueOf(taskInfoBean.expect_time)) : "00:00";
                 tempTime += "前送达";
 
                 String timeStr;
                 // day is the result of DateUtils.getDayString. A value of 1 gives the "tomorrow"
                 // prefix and 2 gives "day after", both with a clock time. Any other value shows
-                // the full date instead.
+                // the full date instead, or the "00:00" time when expect_time is empty.
                 if(day == 1){
                     timeStr = "明天 "+tempTime;
                 }else if(day == 2){
                     timeStr = "后天 "+tempTime;
                 }else{
-                    timeStr = DateUtils.formatDateDay(Long.valueOf(taskInfoBean.expect_time))+"前送达";
+                    timeStr = !TextUtils.isEmpty(taskInfoBean.expect_time) ? DateUtils.formatDateDay(Long.valueOf(taskInfoBean.expect_time))+"前送达" : tempTime;
                 }
 
                 mViewBinding.mOrderTimeTV.setText(timeStr);
@@ -195,7 +201,7 @@ public final class TaskDetailFragment  extends BasePTFragment<TaskDetailPresente
 
                 // Finished and awaiting-review orders show service_time, while the other two
                 // states show expect_time.
-                Long day = DateUtils.getDayString(Long.valueOf(taskInfoBean.service_time));
+                Long day = !TextUtils.isEmpty(taskInfoBean.service_time) ? DateUtils.getDayString(Long.valueOf(taskInfoBean.service_time)) : 0L;
                 String tempTime = !TextUtils.isEmpty(taskInfoBean.service_time) ? DateUtils.formatTime(Long.valueOf(taskInfoBean.service_time)) : "00:00";
                 tempTime += "前送达";
 
@@ -205,7 +211,7 @@ public final class TaskDetailFragment  extends BasePTFragment<TaskDetailPresente
                 }else if(day == 2){
                     timeStr = "后天 "+tempTime;
                 }else{
-                    timeStr = DateUtils.formatDateDay(Long.valueOf(taskInfoBean.service_time))+"前送达";
+                    timeStr = !TextUtils.isEmpty(taskInfoBean.service_time) ? DateUtils.formatDateDay(Long.valueOf(taskInfoBean.service_time))+"前送达" : tempTime;
                 }
                 mViewBinding.mOrderTimeTV.setText(timeStr);
 
@@ -280,9 +286,9 @@ public final class TaskDetailFragment  extends BasePTFragment<TaskDetailPresente
                     mViewBinding.mGetOrderUserNameTV.setVisibility(View.GONE);//无名字
                     mViewBinding.storeShop.setText("联系商家");
                     // Masks the middle of an 11-digit number, for example "13812345678" becomes
-                    // "138*****678". The string must hold at least 11 characters for both
-                    // substrings. The same masking is used for take_phone and phone below.
-                    mViewBinding.mGetOrderUserMobileTV.setText(taskInfoBean.store_phone.substring(0, 3) + "*****" + taskInfoBean.store_phone.substring(8, 11));
+                    // "138*****678". A number shorter than 11 characters, such as a landline,
+                    // shows unmasked. take_phone below is shown the same way; phone is always masked.
+                    mViewBinding.mGetOrderUserMobileTV.setText(taskInfoBean.store_phone.length() < 11 ? taskInfoBean.store_phone : taskInfoBean.store_phone.substring(0, 3) + "*****" + taskInfoBean.store_phone.substring(8, 11));
 
                     mViewBinding.mGetUserInfoLL.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -303,7 +309,7 @@ public final class TaskDetailFragment  extends BasePTFragment<TaskDetailPresente
                                     public void onPermissionDenied(ArrayList<String> deniedPermissions) {
 
                                     }
-                                }).setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE).check();
+                                }).setPermissions(Manifest.permission.CALL_PHONE).check();
                             } else {
                                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + taskInfoBean.store_phone));
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -320,7 +326,7 @@ public final class TaskDetailFragment  extends BasePTFragment<TaskDetailPresente
                 mViewBinding.mGetUserInfoLL.setVisibility(View.VISIBLE);
                 mViewBinding.mGetLine.setVisibility(View.VISIBLE);
                 mViewBinding.mGetOrderUserNameTV.setText(taskInfoBean.take_name);
-                mViewBinding.mGetOrderUserMobileTV.setText(taskInfoBean.take_phone.substring(0, 3) + "*****" + taskInfoBean.take_phone.substring(8, 11));
+                mViewBinding.mGetOrderUserMobileTV.setText(taskInfoBean.take_phone.length() < 11 ? taskInfoBean.take_phone : taskInfoBean.take_phone.substring(0, 3) + "*****" + taskInfoBean.take_phone.substring(8, 11));
 
                 mViewBinding.mGetUserInfoLL.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -338,7 +344,7 @@ public final class TaskDetailFragment  extends BasePTFragment<TaskDetailPresente
                                 public void onPermissionDenied(ArrayList<String> deniedPermissions) {
 
                                 }
-                            }).setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE).check();
+                            }).setPermissions(Manifest.permission.CALL_PHONE).check();
                         } else {
                             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + taskInfoBean.take_phone));
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -374,7 +380,7 @@ public final class TaskDetailFragment  extends BasePTFragment<TaskDetailPresente
                             public void onPermissionDenied(ArrayList<String> deniedPermissions) {
 
                             }
-                        }).setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE).check();
+                        }).setPermissions(Manifest.permission.CALL_PHONE).check();
                     } else {
                         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + taskInfoBean.phone));
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

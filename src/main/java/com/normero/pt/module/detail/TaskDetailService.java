@@ -8,7 +8,6 @@ import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
-import retrofit2.http.Query;
 
 /**
  * Retrofit endpoints for the task detail screen.
@@ -16,7 +15,7 @@ import retrofit2.http.Query;
 public interface TaskDetailService {
 
     @GET("url/{id}")
-    Observable<BaseResponseModel> request(@Query("id") String id);
+    Observable<BaseResponseModel> request(@Path("id") String id);
 
 
     @GET("common/sd135kOrder/{id}")

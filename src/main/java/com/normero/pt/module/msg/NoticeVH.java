@@ -27,10 +27,11 @@ public class NoticeVH extends BaseViewHolder<NoticeModel> {
             msgNoticeItemBinding.msgTimeId.setText(formatDate(item.create_time));
             msgNoticeItemBinding.msgContentId.setText(item.msg);
 
-            // Without oid, the detail link and divider are hidden and no click listener is set.
+            // Without oid, the detail link and divider are hidden and the click listener is cleared.
             if (TextUtils.isEmpty(item.oid)) {
                 msgNoticeItemBinding.msgDetailId.setVisibility(View.GONE);
                 msgNoticeItemBinding.msgLineId.setVisibility(View.GONE);
+                msgNoticeItemBinding.getRoot().setOnClickListener(null);
             } else {
                 msgNoticeItemBinding.msgDetailId.setVisibility(View.VISIBLE);
                 msgNoticeItemBinding.msgLineId.setVisibility(View.VISIBLE);

@@ -1,6 +1,7 @@
 package com.normero.pt.module.smooth;
 
 import android.databinding.ViewDataBinding;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
@@ -38,6 +39,7 @@ public final class SmoothOrderFragment extends BasePTFragment<TaskListPresenter,
     @Override
     protected void initView(ViewDataBinding binding) {
         mViewBinding = (ActivitySmoothOrderFragmentBinding)binding;
+        orderId = getArguments().getString("orderId");
         mViewBinding.mTopTitleLayout.actionbarTitle.setText("顺路接单");
         mViewBinding.mTopTitleLayout.actionbarBack.setOnClickListener(v-> pop());
     }
@@ -48,8 +50,15 @@ public final class SmoothOrderFragment extends BasePTFragment<TaskListPresenter,
         updateView();
     }
 
+    /**
+     * The id is kept in the arguments, so a fragment the system re-creates reads it back in
+     * initView.
+     */
     public void setOrderId(String orderId){
         this.orderId = orderId;
+        Bundle args = new Bundle();
+        args.putString("orderId", orderId);
+        setArguments(args);
     }
 
 

@@ -1,6 +1,7 @@
 package com.normero.pt.module.task;
 
 import android.databinding.ViewDataBinding;
+import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.Toast;
@@ -33,14 +34,22 @@ public final class TaskListFragment extends BasePTFragment<TaskListPresenter,Tas
         return fragment;
     }
 
+    /**
+     * The position is kept in the arguments, so a tab the system re-creates reads it back in
+     * initView.
+     */
     public void setPosition(int position) {
         this.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
     }
 
     @Override
     protected void initView( ViewDataBinding binding) {
         setSwipeBackEnable(false);
         mViewBinding = (ActivityTaskListFragmentBinding) binding;
+        position = getArguments().getInt("position");
     }
 
     public void updateView(){

@@ -257,7 +257,7 @@ public final class ExecuteFragment extends BasePTFragment<ExecutePresenter, Exec
     //event
     private void onRegisterEventBus(){
         // Any post of EVENT_POP finishes the whole hosting activity, not just this fragment.
-        new RxManage().on(EVENT_POP, o -> _mActivity.finish());
+        mPresenter.mRxManage.on(EVENT_POP, o -> _mActivity.finish());
     }
     /**
      * Lets other screens close this one without holding a reference to it. The payload is ignored.

@@ -219,6 +219,8 @@ public class HomePresenter extends HomeContract.Presenter {
         // This check runs after the previous request is released. So when isProcessing(4000) is
         // true, no nearby request is left tracked.
         if (NearbyProcessUtil.isProcessing(4000)) {
+            if (mView != null)
+                mView.hideWaitProgress();
             return;
         }
         HashMap<String, String> params = Maps.newHashMap();
@@ -509,7 +511,11 @@ public class HomePresenter extends HomeContract.Presenter {
             if (mView != null)
                 mView.showWaitProgress();
         }).subscribe(data -> {
+            if (mView != null)
+                mView.hideWaitProgress();
         }, error -> {
+            if (mView != null)
+                mView.hideWaitProgress();
         }));
     }
 

@@ -107,6 +107,12 @@ public class HomeTaskVH extends BaseViewHolder<HomeTaskModel> {
                 });
 
             });
+        } else {
+            // Other states and a missing model get no actions, so a reused row drops the previous
+            // order's text and listeners.
+            fd.getRoot().setOnClickListener(null);
+            b.mTaskBtn.setText("");
+            b.mTaskBtn.setOnClickListener(null);
         }
     }
 

@@ -275,7 +275,7 @@ public class LeftMenuFragment extends Fragment
                             }
                         };
                         tedPermission.setPermissionListener(permissionListener)
-                                .setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE)
+                                .setPermissions(Manifest.permission.CALL_PHONE)
                                 .check();
                     } else {
                         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:(0555)01000100"));
@@ -400,7 +400,8 @@ public class LeftMenuFragment extends Fragment
 
                     if (!TextUtils.isEmpty(data.isComplete) && !data.isComplete.equals("0")) {
 
-                        fragment.mPTFinishNum.setVisibility(View.INVISIBLE);
+                        fragment.mPTFinishNum.setText(data.isComplete);
+                        fragment.mPTFinishNum.setVisibility(View.VISIBLE);
                     } else
                     {
                         fragment.mPTFinishNum.setVisibility(View.INVISIBLE);

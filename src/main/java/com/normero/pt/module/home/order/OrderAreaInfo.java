@@ -25,13 +25,14 @@ public class OrderAreaInfo implements IListBean {
 
 
     /**
-     * The page number, params and apiConfig are not used, so every page sends the same
-     * location-only request.
+     * Sends the page number with a size of 30 and the location; params and apiConfig are not used.
      */
     @Override
     public <D extends Serializable>Observable getPageAt(int page, D params , IApiConfig apiConfig)
     {
         HashMap data = new HashMap<>();
+        data.put("page", String.valueOf(page));
+        data.put("size", "30");
         LocationInfo locationInfo = LocationInfo.getInstance(PTApplication.getAppContext());
         // With no location the body goes out as an empty map, with no lat or lon keys.
         if(locationInfo != null) {

@@ -50,7 +50,7 @@ public final class OrgListFragment extends BasePTFragment<OrgListPresenter, OrgL
     {
         // Finishes the hosting activity rather than popping the fragment, and only while that
         // activity is alive and not finishing.
-        new RxManage().on(EVENT_POP,o ->{
+        mPresenter.mRxManage.on(EVENT_POP,o ->{
             if(_mActivity != null && !_mActivity.isFinishing()){
                 _mActivity.finish();
             }

@@ -3,6 +3,7 @@ package com.normero.pt.module.home.withdraw;
 import android.content.DialogInterface;
 import android.databinding.ViewDataBinding;
 import android.graphics.Typeface;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -36,12 +37,16 @@ public final class WithDrawFragment extends BasePTFragment<WithDrawPresenter, Wi
 
     /**
      * Upper limit for one withdrawal. Empty shows as 0.00 in the hint and counts as 0 when
-     * checking.
+     * checking. It is kept in the arguments, so a fragment the system re-creates reads it back in
+     * initView.
      */
     public String money;
 
     private void setMoney(String money) {
         this.money = money;
+        Bundle args = new Bundle();
+        args.putString("money", money);
+        setArguments(args);
         Log.e("money:", money);
     }
 
@@ -53,6 +58,7 @@ public final class WithDrawFragment extends BasePTFragment<WithDrawPresenter, Wi
     @Override
     protected void initView(ViewDataBinding mDataBinding) {
         final WithDrawFragment current = this;
+        money = getArguments().getString("money");
         mViewBinding = (ActivityWithDrawFragmentBinding) mDataBinding;
         // The keyboard is closed before popping so it does not stay open over the previous screen.
         mViewBinding.mHeadLayout.actionbarBack.setOnClickListener(view -> {
@@ -72,9 +78,15 @@ public final class WithDrawFragment extends BasePTFragment<WithDrawPresenter, Wi
         mViewBinding.mWithdrawBtn.setOnClickListener(view -> {
             String money = mViewBinding.mWithdrawMoneyET.getText().toString();
             // Empty strings parse as 0, so an unset limit rejects every positive amount. Example:
-            // with a limit of "50.00", "60" is rejected and "50" passes.
+            // with a limit of "50.00", "60" is rejected and "50" passes. Text that is no number,
+            // such as a lone ".", counts as 0 and gets the enter-amount message.
             Double all_money = Double.valueOf(TextUtils.isEmpty(current.money) ? "0" : current.money);//全部金额
-            Double input_money = Double.valueOf(TextUtils.isEmpty(money) ? "0" : money);
+            Double input_money;
+            try {
+                input_money = Double.valueOf(TextUtils.isEmpty(money) ? "0" : money);
+            } catch (NumberFormatException e) {
+                input_money = 0d;
+            }
 
             // The empty or non-positive check runs first, so "0" gets the enter-amount message
             // rather than the over-limit one.
