@@ -3,6 +3,7 @@ package com.normero.pt.earning;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 
+import com.normero.mvp.lib.base.rx.RxManage;
 import com.normero.pt.R;
 import com.normero.pt.backend.Books;
 import com.normero.pt.backend.StandInBackend;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.normero.pt.AppTestSupport.await;
 import static com.normero.pt.AppTestSupport.next;
@@ -29,6 +31,7 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class EarningTest {
 
+    private static final String INCOME = "common/sd135kPayList/info";
     private StandInBackend backend;
 
     @Before
@@ -58,5 +61,19 @@ public class EarningTest {
         assertEquals("20.00", text(earning, R.id.todayMoneyId));
         assertEquals("+7.50", text(rows.getChildAt(0), R.id.mMoneyTV));
         assertEquals("邀请奖励:2", text(rows.getChildAt(0), R.id.mOrderInfoTV));
+    }
+
+    @Test
+    public void aRefreshReloadsTheAmountsOnceAfterReturningToTheScreen() throws Exception {
+        signIn(backend, "13800138000");
+        ActivityController<EarningActivity> earning = Robolectric.buildActivity(EarningActivity.class).setup();
+        await(() -> backend.requests(INCOME) == 1);
+        earning.pause().resume();
+        await(() -> backend.requests(INCOME) == 2);
+
+        new RxManage().post(EarningFragment.EVENT_REFRESH_BALANCE, null);
+        await(() -> backend.requests(INCOME) >= 3);
+        Thread.sleep(300);
+        assertEquals(3, backend.requests(INCOME));
     }
 }

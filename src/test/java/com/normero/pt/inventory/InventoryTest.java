@@ -7,6 +7,7 @@ import com.normero.pt.R;
 import com.normero.pt.backend.Books;
 import com.normero.pt.backend.StandInBackend;
 import com.normero.pt.module.inventory.InventoryActivity;
+import com.normero.pt.module.inventory.InventoryFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -29,6 +31,7 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class InventoryTest {
 
+    private static final String COUNTS = "share/batterygoodstock/list/user";
     private StandInBackend backend;
 
     @Before
@@ -60,5 +63,17 @@ public class InventoryTest {
         assertEquals("充电线", text(log.getChildAt(0), R.id.mObjectNameTV));
         assertEquals("调入", text(log.getChildAt(0), R.id.mTypeTV));
         assertEquals("+3", text(log.getChildAt(0), R.id.mMoneyTV));
+    }
+
+    @Test
+    public void aClosedScreenNoLongerReloadsOnARefresh() throws Exception {
+        signIn(backend, "13800138000");
+        ActivityController<InventoryActivity> closed = Robolectric.buildActivity(InventoryActivity.class).setup();
+        await(() -> backend.requests(COUNTS) == 1);
+        closed.pause().stop().destroy();
+
+        InventoryFragment.onPostRefershData();
+        Thread.sleep(300);
+        assertEquals(1, backend.requests(COUNTS));
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.normero.mvp.lib.annotation.ActivityFragmentInject;
-import com.normero.mvp.lib.base.rx.RxManage;
 import com.normero.pt.R;
 import com.normero.pt.databinding.EarningFragmentBinding;
 import com.normero.pt.module.base.BasePTFragment;
@@ -60,6 +59,8 @@ public final class EarningFragment extends BasePTFragment<EarningPresenter, Earn
                 })
                 .setPresenter(mPresenter)
                 .reFetch();
+        // One listener per view; the presenter's onDestroy releases it with the view.
+        mPresenter.mRxManage.on(EVENT_REFRESH_BALANCE, o -> mPresenter.getTotalIncome());
     }
 
     @Override
@@ -67,9 +68,6 @@ public final class EarningFragment extends BasePTFragment<EarningPresenter, Earn
         super.onResume();
         // Runs on every resume, so amounts are reloaded after returning from WithDrawActivity.
         mPresenter.getTotalIncome();
-
-        // Subscribes to EVENT_REFRESH_BALANCE on every resume.
-        new RxManage().on(EVENT_REFRESH_BALANCE, o -> mPresenter.getTotalIncome());
     }
 
     @Override

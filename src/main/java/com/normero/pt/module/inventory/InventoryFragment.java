@@ -139,8 +139,9 @@ public final class InventoryFragment extends BasePTFragment<InventoryPresenter, 
     //接收库存刷新
     private void onRegisterBus() {
         InventoryFragment current = this;
-        RxManage mRxManage = new RxManage();
-        // Each REFERSH_DATA event reloads the counts and refetches the log with its current param.
+        RxManage mRxManage = mPresenter.mRxManage;
+        // Each REFERSH_DATA event reloads the counts and refetches the log with its current param,
+        // until the presenter's onDestroy releases the listener with the view.
         mRxManage.on(REFERSH_DATA, o -> {
             mPresenter.getInventoryInfo();
             current.mViewBinding.tRecyclerView.reFetch();

@@ -7,7 +7,7 @@ import com.normero.pt.module.model.AccountInfoBean;
 import io.reactivex.Observable;
 
 import retrofit2.http.GET;
-import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Retrofit endpoints. Relative paths are resolved against the base URL the Api client is built
@@ -25,6 +25,6 @@ public interface MineService {
     Observable<HomeRegisterStateModel> getRegisterInfo();
 
     @GET("share/userExt/talent")
-    Observable<BaseResponseModel> request(@Path("id") String platePark);
+    Observable<BaseResponseModel> request(@Query("id") String platePark);
 
 }

@@ -100,7 +100,9 @@ public class ShareDialog extends Activity {
         ShareAction shareAction = new ShareAction(this).setPlatform(social_media)
                 .setCallback(umShareListener)
                 .withMedia(urlImage)
-                .withText(shareContent);
+                .withText(shareContent)
+                .withTargetUrl(shareUrl)
+                .withTitle(shareTitle);
         shareAction.share();
     }
 

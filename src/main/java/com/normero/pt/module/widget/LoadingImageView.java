@@ -46,8 +46,10 @@ public class LoadingImageView extends ImageView {
     {
         if( pngImage != null )
         {
-            // Returns null when pngImage is null.
-            return PngAndroid.readDrawable(getContext(), openStream(getContext(), pngImage));
+            // Returns null when pngImage is null. The stream is closed once read.
+            try (InputStream stream = openStream(getContext(), pngImage)) {
+                return PngAndroid.readDrawable(getContext(), stream);
+            }
         }
         return null;
     }

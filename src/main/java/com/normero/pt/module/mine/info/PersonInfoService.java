@@ -9,11 +9,11 @@ import java.util.HashMap;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
-import retrofit2.http.Query;
+import retrofit2.http.Path;
 
 public interface PersonInfoService {
     @GET("url/{id}")
-    Observable<BaseResponseModel> request(@Query("id") String workid);
+    Observable<BaseResponseModel> request(@Path("id") String workid);
 
     /**
      * The map is sent as the request body by the client's configured converter.

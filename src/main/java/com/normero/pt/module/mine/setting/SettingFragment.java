@@ -152,8 +152,9 @@ public final class SettingFragment extends BasePTFragment<SettingPresenter, Sett
         if (result){
             mViewBinding.onBindWXTV.setText("已绑定");
             // Clearing the compound drawables removes the row's arrow-style hint in the bound
-            // state. The bound state gets no click listener from this method.
+            // state, and the row drops the listener an unbound load gave it.
             mViewBinding.onBindWXTV.setCompoundDrawables(null,null,null,null);
+            mViewBinding.mWXLayout.setOnClickListener(null);
         } else {
             mViewBinding.onBindWXTV.setText("未绑定");
             mViewBinding.mWXLayout.setOnClickListener((view)->{

@@ -103,9 +103,6 @@ public class GlideProxy {
                 .apply(RequestOptions.errorOf(errorId))
                 .apply(RequestOptions.placeholderOf(placeHolder))
                 .into(imageView);
-        Glide.with(mContext)
-                .load("file://" + path)
-                .into(imageView);
     }
 
     public void loadNetImage(Context mContext, String url, int placeHolder, int errorId, ImageView imageView) {
