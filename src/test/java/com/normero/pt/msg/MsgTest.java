@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.normero.mvp.lib.base.listview.TRecyclerView;
 import com.normero.pt.R;
 import com.normero.pt.backend.Books;
 import com.normero.pt.backend.StandInBackend;
@@ -75,7 +76,7 @@ public class MsgTest {
 
         // a refresh puts a notice without an order in the row the certification notice had
         books.addNotice("1", null, "系统通知", "新版本");
-        ((com.normero.mvp.lib.base.listview.TRecyclerView<?>) msg.findViewById(R.id.mRecyclerView)).reFetch();
+        ((TRecyclerView<?>) msg.findViewById(R.id.mRecyclerView)).reFetch();
         await(() -> "新版本".equals(text(list.getChildAt(0), R.id.msg_content_id)));
         assertNull(opened(list.getChildAt(0)));
     }

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.normero.pt.AppTestSupport.await;
+import static com.normero.pt.AppTestSupport.started;
 import static com.normero.pt.task.TaskTestSupport.LAT;
 import static com.normero.pt.task.TaskTestSupport.LNG;
 import static com.normero.pt.task.TaskTestSupport.call;
@@ -58,7 +59,7 @@ public class TaskDetailTest {
         backend.store().sd135kOrders.comment(order.id, "4.5", "送得很快");
 
         TaskDetailActivity.launch(host(), order.id);
-        TaskDetailActivity detail = com.normero.pt.AppTestSupport.started(TaskDetailActivity.class);
+        TaskDetailActivity detail = started(TaskDetailActivity.class);
         await(() -> "送得很快".equals(text(detail, R.id.mOrderCommentContentTV)));
         assertEquals("文件(易碎)", text(detail, R.id.mOrderContentId));
         assertEquals("已完成", text(detail, R.id.mCertStatusTipId));
@@ -101,7 +102,7 @@ public class TaskDetailTest {
         done.service_time = "";
 
         TaskDetailActivity.launch(host(), buy.id);
-        TaskDetailActivity detail = com.normero.pt.AppTestSupport.started(TaskDetailActivity.class);
+        TaskDetailActivity detail = started(TaskDetailActivity.class);
         await(() -> "00:00前送达".equals(text(detail, R.id.mOrderTimeTV)));
         assertEquals("62345678", text(detail, R.id.mGetOrderUserMobileTV));
         TaskDetailActivity finished = Robolectric.buildActivity(TaskDetailActivity.class,
