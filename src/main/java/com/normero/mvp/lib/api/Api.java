@@ -163,8 +163,7 @@ public class Api<T> {
             }
         }
 
-        Request builder_header = builder.build();
-        return builder_header;
+        return builder.build();
     }
 
     /**
