@@ -238,9 +238,9 @@ public class ApiConfig implements IApiConfig {
         if (System.getProperty("pt.api.url") != null) return System.getProperty("pt.api.url");
 
         switch (SERVER_TYPE){
-            case 0:
+            case OFFICIAL:
                 return OFFICIAL_URL_ROOT;
-            case 1:
+            case DEV:
                 return DEV_URL_ROOT;
         }
         return OFFICIAL_URL_ROOT;

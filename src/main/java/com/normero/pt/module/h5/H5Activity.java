@@ -3,6 +3,7 @@ package com.normero.pt.module.h5;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ViewDataBinding;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.CookieManager;
@@ -61,7 +62,7 @@ public class H5Activity extends BasePTActivity {
      */
     private void initWebView() {
         //设置背景颜色透明
-        mViewBinding.h5UrlId.setBackgroundColor(0);
+        mViewBinding.h5UrlId.setBackgroundColor(Color.TRANSPARENT);
         WebSettings webSettings = mViewBinding.h5UrlId.getSettings();
         //设置滚动条
         mViewBinding.h5UrlId.setVerticalScrollbarOverlay(true);

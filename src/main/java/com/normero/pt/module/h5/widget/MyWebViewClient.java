@@ -70,7 +70,7 @@ public class MyWebViewClient extends WebViewClient {
 
         if (container != null && !TextUtils.isEmpty(url) && url.startsWith("mqqwpa://im/chat?chat_type=wpa")) {
             try {
-                container.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                container.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } catch (ActivityNotFoundException e) {
                 // No chat app is installed; the link is still taken, so the WebView does not load it.
             }
