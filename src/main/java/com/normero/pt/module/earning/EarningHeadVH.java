@@ -5,7 +5,6 @@ import android.databinding.ViewDataBinding;
 
 import com.normero.mvp.lib.base.listview.BaseViewHolder;
 import com.normero.pt.R;
-import com.normero.pt.databinding.EarningHeadItemBinding;
 
 /**
  * View holder for the header row. EarningHeadModel carries no data, so nothing is bound.
@@ -17,7 +16,6 @@ public class EarningHeadVH extends BaseViewHolder<EarningHeadModel> {
 
     @Override
     public void onBindViewHolder(ViewDataBinding binding, int position, EarningHeadModel data) {
-        EarningHeadItemBinding mBinding = (EarningHeadItemBinding) binding;
     }
 
     @Override

@@ -29,16 +29,14 @@ public final class InventoryFragment extends BasePTFragment<InventoryPresenter, 
     private static final String REFERSH_DATA = "_INVENTORYFRAGMENT_REFERSH_DATA"; //相当于广播
 
     public static InventoryFragment getInstance() {
-        InventoryFragment dlg = new InventoryFragment();
-        return dlg;
+        return new InventoryFragment();
     }
 
     @Override
     protected void initView(ViewDataBinding mDataBinding) {
-        final InventoryFragment current = this;
         mViewBinding = (InventoryFragmentBinding) mDataBinding;
 
-        mViewBinding.mHeadLayout.actionbarBack.setOnClickListener(view -> current.pop());
+        mViewBinding.mHeadLayout.actionbarBack.setOnClickListener(view -> pop());
         mViewBinding.mHeadLayout.actionbarTitle.setText("库存日志");
         mViewBinding.mHeadLayout.actionbarSure.setText("调拨");
         mViewBinding.mHeadLayout.actionbarSure.setVisibility(View.VISIBLE);
@@ -50,9 +48,9 @@ public final class InventoryFragment extends BasePTFragment<InventoryPresenter, 
 
         //库存日志
         mViewBinding.tRecyclerView.setItemView(InventoryVH.class)
-                .setOnLoadedDataListener(param -> current.hideWaitProgress())
-                .setOnLoadingDataListener(param -> current.showWaitProgress())
-                .setOnEmptyDataListener(param -> current.hideWaitProgress())
+                .setOnLoadedDataListener(param -> hideWaitProgress())
+                .setOnLoadingDataListener(param -> showWaitProgress())
+                .setOnEmptyDataListener(param -> hideWaitProgress())
                 .setPresenter(mPresenter)
                 .setParam(getParam(""))
                 .reFetch();
@@ -63,15 +61,15 @@ public final class InventoryFragment extends BasePTFragment<InventoryPresenter, 
         mViewBinding.mBusInventoryLayout.mRecordRadioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
             switch (i) {
                 case R.id.m01RB: {
-                    current.mViewBinding.tRecyclerView.setParam(current.getParam("")).reFetch();
+                    mViewBinding.tRecyclerView.setParam(getParam("")).reFetch();
                 }
                 break;
                 case R.id.m02RB: {
-                    current.mViewBinding.tRecyclerView.setParam(current.getParam("1")).reFetch();
+                    mViewBinding.tRecyclerView.setParam(getParam("1")).reFetch();
                 }
                 break;
                 case R.id.m03RB: {
-                    current.mViewBinding.tRecyclerView.setParam(current.getParam("2")).reFetch();
+                    mViewBinding.tRecyclerView.setParam(getParam("2")).reFetch();
                 }
                 break;
             }
@@ -81,17 +79,17 @@ public final class InventoryFragment extends BasePTFragment<InventoryPresenter, 
         // 1 means allocate in and 2 means allocate out for InventoryAllocateActivity. The panel
         // closes after launching.
         mViewBinding.mBusInventoryInBtn.setOnClickListener(v -> {
-            InventoryAllocateActivity.launch(current.mContext, 1);
-            current.mViewBinding.mBusInventoryTypeLayout.setVisibility(View.GONE);
+            InventoryAllocateActivity.launch(mContext, 1);
+            mViewBinding.mBusInventoryTypeLayout.setVisibility(View.GONE);
         });
         mViewBinding.mBusInventoryOutBtn.setOnClickListener(v -> {
-            InventoryAllocateActivity.launch(current.mContext, 2);
-            current.mViewBinding.mBusInventoryTypeLayout.setVisibility(View.GONE);
+            InventoryAllocateActivity.launch(mContext, 2);
+            mViewBinding.mBusInventoryTypeLayout.setVisibility(View.GONE);
         });
         //机构列表
         mViewBinding.mOrgListBtn.setOnClickListener((v) -> {
             OrgListActivity.launch(v.getContext(), false);
-            current.mViewBinding.mBusInventoryTypeLayout.setVisibility(View.GONE);
+            mViewBinding.mBusInventoryTypeLayout.setVisibility(View.GONE);
         });
         //接收库存刷新
         onRegisterBus();
@@ -138,13 +136,11 @@ public final class InventoryFragment extends BasePTFragment<InventoryPresenter, 
 
     //接收库存刷新
     private void onRegisterBus() {
-        InventoryFragment current = this;
-        RxManage mRxManage = mPresenter.mRxManage;
         // Each REFERSH_DATA event reloads the counts and refetches the log with its current param,
         // until the presenter's onDestroy releases the listener with the view.
-        mRxManage.on(REFERSH_DATA, o -> {
+        mPresenter.mRxManage.on(REFERSH_DATA, o -> {
             mPresenter.getInventoryInfo();
-            current.mViewBinding.tRecyclerView.reFetch();
+            mViewBinding.tRecyclerView.reFetch();
         });
     }
 
@@ -153,8 +149,7 @@ public final class InventoryFragment extends BasePTFragment<InventoryPresenter, 
      * payload is never read by the listener.
      */
     public static void onPostRefershData() {
-        RxManage mRxManage = new RxManage();
-        mRxManage.post(REFERSH_DATA, null);
+        new RxManage().post(REFERSH_DATA, null);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.databinding.ViewDataBinding;
 
 import com.normero.mvp.lib.base.listview.BaseViewHolder;
 import com.normero.pt.R;
-import com.normero.pt.databinding.InventoryHeadItemBinding;
 
 //头信息
 public class InventoryHeadVH extends BaseViewHolder<InventoryHeadModel> {
@@ -15,11 +14,10 @@ public class InventoryHeadVH extends BaseViewHolder<InventoryHeadModel> {
     }
 
     /**
-     * The binding is cast but nothing is set, so the item shows the layout as declared.
+     * Nothing is set, so the item shows the layout as declared.
      */
     @Override
     public void onBindViewHolder(ViewDataBinding mViewDataBinding, int position, InventoryHeadModel model) {
-        final InventoryHeadItemBinding mItemBinding = (InventoryHeadItemBinding) mViewDataBinding;
     }
 
     @Override

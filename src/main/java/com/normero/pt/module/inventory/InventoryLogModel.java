@@ -72,8 +72,7 @@ public class InventoryLogModel implements IListBean {
             HashMap<String, String> paramMap = (HashMap) param;
             paramMap.put("page", String.valueOf(page));
             paramMap.put("size", "30");
-            InventoryModule mInventoryModule = new InventoryModule();
-            return mInventoryModule.getInventoryLogInfo(paramMap);
+            return new InventoryModule().getInventoryLogInfo(paramMap);
         }
         return null;
     }

@@ -210,7 +210,6 @@ public class ShareDialog extends Activity {
         List<ActivityManager.RunningTaskInfo> rtis = am.getRunningTasks(1);
         if(!rtis.isEmpty()){
             ComponentName currentTopPath = rtis.get(0).topActivity;
-            ActivityManager.RunningTaskInfo appTask = rtis.get(0);
 
             if(currentTopPath.getPackageName().equals(this.getPackageName())){
                 return currentTopPath.getClassName().equals(AssistActivity.class.getName());

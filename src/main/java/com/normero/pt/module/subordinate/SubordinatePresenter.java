@@ -9,7 +9,7 @@ public class SubordinatePresenter extends SubordinateContract.Presenter {
                 mModel.request(url).subscribe(o->{
 
                 },e->{
-                    ((Throwable)e).printStackTrace();
+                    e.printStackTrace();
                 })
 
         );

@@ -25,7 +25,6 @@ import com.normero.pt.module.login.ThirdLoginStatusEvent;
 import com.normero.pt.module.mine.info.UserInfos;
 import com.normero.pt.module.model.UserInfo;
 import com.normero.pt.module.utils.DateUtils;
-import com.google.common.base.Strings;
 import com.google.common.eventbus.Subscribe;
 import com.igexin.sdk.PushManager;
 import com.tencent.mm.sdk.modelmsg.SendAuth;
@@ -62,7 +61,7 @@ public final class SettingFragment extends BasePTFragment<SettingPresenter, Sett
         {
             pop();
         });
-        mViewBinding.mVersionTV.setText(Strings.nullToEmpty("1.0.0225.1114.release"));
+        mViewBinding.mVersionTV.setText("1.0.0225.1114.release");
         mViewBinding.mExitLoginBtn.setOnClickListener(view -> {
 
             // The push alias is unbound before RunnerBean is cleared, because the alias id is read
