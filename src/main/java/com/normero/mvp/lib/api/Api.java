@@ -268,8 +268,8 @@ public class Api<T> {
     /**
      * True only when an active network exists and reports itself connected.
      */
-    private boolean isNetConnected(Context mContext1) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) mContext1.
+    private boolean isNetConnected(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.
                 getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
