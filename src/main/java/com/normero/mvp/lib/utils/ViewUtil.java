@@ -19,18 +19,18 @@ public class ViewUtil {
         try {
             Class<? extends Activity> classType = activity.getClass();
             List<Field> fields = new ArrayList<Field>();
-            Field[] superClassFields = classType.getDeclaredFields();
+            Field[] classFields = classType.getDeclaredFields();
             Class<?> superClass = classType.getSuperclass();
             if (superClass != null) {
-                Field[] superClassClassFields = superClass.getDeclaredFields();
-                if (superClassClassFields != null && superClassClassFields.length > 0) {
+                Field[] superClassFields = superClass.getDeclaredFields();
+                if (superClassFields != null && superClassFields.length > 0) {
                     // Superclass fields are listed first. A field with the same name in both
                     // classes is a separate field, so both get set.
-                    fields.addAll(Arrays.asList(superClassClassFields));
+                    fields.addAll(Arrays.asList(superClassFields));
                 }
             }
-            if (superClassFields != null && superClassFields.length > 0) {
-                fields.addAll(Arrays.asList(superClassFields));
+            if (classFields != null && classFields.length > 0) {
+                fields.addAll(Arrays.asList(classFields));
             }
             for (Field f : fields) {
                 if(View.class.isAssignableFrom(f.getType())) {
@@ -61,16 +61,16 @@ public class ViewUtil {
         try {
             Class<?> classType = object.getClass();
             List<Field> fields = new ArrayList<Field>();
-            Field[] superClassFields = classType.getDeclaredFields();
+            Field[] classFields = classType.getDeclaredFields();
             Class<?> superClass = classType.getSuperclass();
             if (superClass != null) {
-                Field[] superClassClassFields = superClass.getDeclaredFields();
-                if (superClassClassFields != null && superClassClassFields.length > 0) {
-                    fields.addAll(Arrays.asList(superClassClassFields));
+                Field[] superClassFields = superClass.getDeclaredFields();
+                if (superClassFields != null && superClassFields.length > 0) {
+                    fields.addAll(Arrays.asList(superClassFields));
                 }
             }
-            if (superClassFields != null && superClassFields.length > 0) {
-                fields.addAll(Arrays.asList(superClassFields));
+            if (classFields != null && classFields.length > 0) {
+                fields.addAll(Arrays.asList(classFields));
             }
             for (Field f : fields) {
                 if(View.class.isAssignableFrom(f.getType())) {
