@@ -35,7 +35,7 @@ public class PayPresenter extends PayContract.Presenter {
         // The model keeps its own API config, so setting it here must reach both the presenter and
         // the model before any request is made.
         super.setApiConfig(apiConfig);
-        ((PayContract.Model)mModel).setApiConfig(apiConfig);
+        mModel.setApiConfig(apiConfig);
     }
 
     /**
@@ -49,7 +49,7 @@ public class PayPresenter extends PayContract.Presenter {
         map.put("data_type",String.valueOf(type));
 
         // This chain sets no scheduler of its own, unlike the Alipay and WeChat chains.
-        Observable<BaseResponseModel> observable = isIns ? ((PayContract.Model)mModel).payIns(map) : ((PayContract.Model)mModel).pay(map);
+        Observable<BaseResponseModel> observable = isIns ? mModel.payIns(map) : mModel.pay(map);
 
         mRxManage.add(observable
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -105,7 +105,7 @@ public class PayPresenter extends PayContract.Presenter {
      */
     private void onAliPay(String order_id,int type)
     {
-       mRxManage.add(((PayContract.Model)mModel).payCharge(order_id,String.valueOf(type),"alipay")
+       mRxManage.add(mModel.payCharge(order_id,String.valueOf(type),"alipay")
                .flatMap(new Function<PayModel, ObservableSource<Map<String, String>>>() {
                    @Override
                    public ObservableSource<Map<String, String>> apply(PayModel payModel) throws Exception {
@@ -161,7 +161,7 @@ public class PayPresenter extends PayContract.Presenter {
      */
     private void onWechatPay(String order_id,int type)
     {
-        mRxManage.add(((PayContract.Model)mModel).payCharge(order_id,String.valueOf(type),"wechat")
+        mRxManage.add(mModel.payCharge(order_id,String.valueOf(type),"wechat")
                 .subscribeOn(Schedulers.io()) // 给上面添加任务分配线程
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -214,7 +214,7 @@ public class PayPresenter extends PayContract.Presenter {
      */
     @Override
     public void getOrgDetails(String orgId) {
-        mRxManage.add(((PayContract.Model)mModel).getOrgDetails(orgId)
+        mRxManage.add(mModel.getOrgDetails(orgId)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -247,7 +247,7 @@ public class PayPresenter extends PayContract.Presenter {
 
     @Override
     public void getBalance() {
-        mRxManage.add(((PayContract.Model)mModel).getBalance()
+        mRxManage.add(mModel.getBalance()
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
