@@ -39,7 +39,7 @@ public class AccountModule implements AccountContract.IModelCreate
         map.put("force_login",String.valueOf(true));
         // Every request in this class goes through the same RxSchedulers.io_main() transformer, so
         // all returned Observables share one scheduling setup.
-        return ((AccountService)new Api(AccountService.class,config).getApiService()).login(map).compose(RxSchedulers.io_main());
+        return new Api<>(AccountService.class,config).getApiService().login(map).compose(RxSchedulers.io_main());
     }
 
     @Override
@@ -52,7 +52,7 @@ public class AccountModule implements AccountContract.IModelCreate
         // Differs from login only by is_encrypt="true" and uses the same endpoint; the password is
         // sent exactly as passed in, with no encryption done here.
         map.put("is_encrypt",String.valueOf(true));
-        return ((AccountService)new Api(AccountService.class,config).getApiService()).login(map).compose(RxSchedulers.io_main());
+        return new Api<>(AccountService.class,config).getApiService().login(map).compose(RxSchedulers.io_main());
     }
 
     @Override
@@ -64,7 +64,7 @@ public class AccountModule implements AccountContract.IModelCreate
         map.put("force_login",String.valueOf(true));
         // create is sent as "true" or "false" alongside the usual login fields.
         map.put("create",String.valueOf(create));
-        return ((AccountService)new Api(AccountService.class,config).getApiService()).onOrgLogin(map).compose(RxSchedulers.io_main());
+        return new Api<>(AccountService.class,config).getApiService().onOrgLogin(map).compose(RxSchedulers.io_main());
     }
 
     @Override
@@ -76,7 +76,7 @@ public class AccountModule implements AccountContract.IModelCreate
         map.put("force_login",String.valueOf(true));
         map.put("create",String.valueOf(create));
         map.put("is_encrypt",String.valueOf(true));
-        return ((AccountService)new Api(AccountService.class,config).getApiService()).onOrgLogin(map).compose(RxSchedulers.io_main());
+        return new Api<>(AccountService.class,config).getApiService().onOrgLogin(map).compose(RxSchedulers.io_main());
     }
 
     @Override
@@ -87,7 +87,7 @@ public class AccountModule implements AccountContract.IModelCreate
         map.put("code",code);
         map.put("force_login",String.valueOf(true));
         // Code login uses its own endpoint and sends "code" where password login sends "password".
-        return ((AccountService)new Api(AccountService.class,config).getApiService()).loginByVerifiCode(map).compose(RxSchedulers.io_main());
+        return new Api<>(AccountService.class,config).getApiService().loginByVerifiCode(map).compose(RxSchedulers.io_main());
     }
 
     @Override
@@ -97,35 +97,35 @@ public class AccountModule implements AccountContract.IModelCreate
         map.put("code",code);
         map.put("force_login",String.valueOf(true));
         map.put("create",String.valueOf(create));
-        return ((AccountService)new Api(AccountService.class,config).getApiService()).onOrgLoginByVerifiCode(map).compose(RxSchedulers.io_main());
+        return new Api<>(AccountService.class,config).getApiService().onOrgLoginByVerifiCode(map).compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<TicketBean> loginByThirdApp(@NonNull IApiConfig config,AccountLoginThirdAppModel accountLoginThirdAppModel) {
         // Third-party calls send the model object as given instead of building a map.
-        return ((AccountService)new Api(AccountService.class,config).getApiService()).loginByThirdApp(accountLoginThirdAppModel).compose(RxSchedulers.io_main());
+        return new Api<>(AccountService.class,config).getApiService().loginByThirdApp(accountLoginThirdAppModel).compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<TicketBean> onBindByThirdApp(@NonNull IApiConfig config,AccountBindThirdAppModel accountBindThirdAppModel) {
-        return ((AccountService)new Api(AccountService.class,config).getApiService()).onBindByThirdApp(accountBindThirdAppModel).compose(RxSchedulers.io_main());
+        return new Api<>(AccountService.class,config).getApiService().onBindByThirdApp(accountBindThirdAppModel).compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<BaseResponseModel> onBindByOurApp(@NonNull IApiConfig config,AccountBindOurAppModel accountBindOurAppModel) {
-        return ((AccountService)new Api(AccountService.class,config).getApiService()).onBindByOurApp(accountBindOurAppModel).compose(RxSchedulers.io_main());
+        return new Api<>(AccountService.class,config).getApiService().onBindByOurApp(accountBindOurAppModel).compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<AccountIsBindModel> isBindByThirdType(@NonNull IApiConfig config,String type) {
         // type is passed straight through with no check, so an unknown or null type is left for
         // the service to handle.
-        return ((AccountService)new Api(AccountService.class,config).getApiService()).isBindByThirdType(type).compose(RxSchedulers.io_main());
+        return new Api<>(AccountService.class,config).getApiService().isBindByThirdType(type).compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<TicketBean> getBindInfoByThirdType(@NonNull IApiConfig config,String type) {
-        return ((AccountService)new Api(AccountService.class,config).getApiService()).getBindInfoByThirdType(type).compose(RxSchedulers.io_main());
+        return new Api<>(AccountService.class,config).getApiService().getBindInfoByThirdType(type).compose(RxSchedulers.io_main());
     }
 
     @Override
@@ -133,7 +133,7 @@ public class AccountModule implements AccountContract.IModelCreate
     {
         // type is already a String here; any mapping from AccountVerificationType must happen
         // before this call.
-        return ((AccountService)new Api(AccountService.class,config).getApiService()).getVerificationCode(user_name,type)
+        return new Api<>(AccountService.class,config).getApiService().getVerificationCode(user_name,type)
                 .compose(RxSchedulers.io_main());
     }
 
@@ -144,11 +144,11 @@ public class AccountModule implements AccountContract.IModelCreate
         AccountChangePWDModel accountChangePWDModel = new AccountChangePWDModel();
         accountChangePWDModel.user_name = user_name;
         accountChangePWDModel.password = password;
-        return ((AccountService)new Api(AccountService.class,config).getApiService()).changePWD(accountChangePWDModel).compose(RxSchedulers.io_main());
+        return new Api<>(AccountService.class,config).getApiService().changePWD(accountChangePWDModel).compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<HashMap> getUserInfoFromHttp(@NonNull IApiConfig config) {
-        return ((AccountService)new Api(AccountService.class,config).getApiService()).getUserInfo().compose(RxSchedulers.io_main());
+        return new Api<>(AccountService.class,config).getApiService().getUserInfo().compose(RxSchedulers.io_main());
     }
 }
