@@ -19,7 +19,7 @@ public class WithdrawRecordBean implements IListBean {
     public String status;
 
     @Override
-    public <D extends Serializable> Observable getPageAt(int index, D data, IApiConfig data2) {
+    public <D extends Serializable> Observable getPageAt(int index, D data, IApiConfig config) {
 
         WithdrawRecordFragment.onPostRefershData();
 

@@ -165,7 +165,6 @@ public final class WithdrawRecordFragment extends BaseFragment<WithdrawRecordPre
         // One decimal place with at least one integer digit, e.g. 12.345 gives "12.3" and 0 gives
         // "0.0".
         DecimalFormat df = new DecimalFormat("######0.0");
-        double value = money;
-        return df.format(value);
+        return df.format(money);
     }
 }
