@@ -16,7 +16,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.normero.lib.thirdutils.R;
-import com.normero.lib.thirdutils.device.ScreenUtil;
 import com.normero.lib.thirdutils.glide.GlideProxy;
 import com.normero.lib.thirdutils.photo_picker.PhotoPickerListener;
 import com.normero.lib.thirdutils.photo_picker.PhotoPickerUtils;
@@ -125,7 +124,6 @@ public class DynImageLayout extends LinearLayout {
     private void initAddImage() {
         LinearLayout layout = createHorizontalLayout();
         layout.addView(getAddImage(), params);
-        mImageSet.isEmpty();
         addView(layout);
     }
 
@@ -173,7 +171,6 @@ public class DynImageLayout extends LinearLayout {
      */
     private ImageView getAddImage() {
         addImageView = new ImageView(getContext());
-        ScreenUtil.dip2px(5);
         int widthInt = this.getResources().getDimensionPixelSize(R.dimen.discuss_add_width);
         addImageView.setLayoutParams(new LayoutParams(widthInt, widthInt));
         addImageView.setBackgroundResource(R.drawable.add_image_circle);
@@ -341,7 +338,6 @@ public class DynImageLayout extends LinearLayout {
 
     private ImageView getImageView() {
         ImageView imageView = new ImageView(getContext());
-        ScreenUtil.dip2px(5);
         imageView.setOnClickListener(mClickListener);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return imageView;
