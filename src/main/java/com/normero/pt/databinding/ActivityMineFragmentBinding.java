@@ -107,7 +107,7 @@ public abstract class ActivityMineFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMineFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityMineFragmentBinding)DataBindingUtil.<ActivityMineFragmentBinding>inflate(inflater, R.layout.activity_mine_fragment, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityMineFragmentBinding>inflate(inflater, R.layout.activity_mine_fragment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class ActivityMineFragmentBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent and attachToRoot false, so the caller must add the returned root to
     // a view hierarchy.
-    return (ActivityMineFragmentBinding)DataBindingUtil.<ActivityMineFragmentBinding>inflate(inflater, R.layout.activity_mine_fragment, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityMineFragmentBinding>inflate(inflater, R.layout.activity_mine_fragment, null, false, bindingComponent);
   }
 
   /**

@@ -54,7 +54,7 @@ public abstract class ActivityOrderAreaFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOrderAreaFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityOrderAreaFragmentBinding)DataBindingUtil.<ActivityOrderAreaFragmentBinding>inflate(inflater, R.layout.activity_order_area_fragment, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityOrderAreaFragmentBinding>inflate(inflater, R.layout.activity_order_area_fragment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ActivityOrderAreaFragmentBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent and attachToRoot false, so the caller attaches the returned root
     // itself.
-    return (ActivityOrderAreaFragmentBinding)DataBindingUtil.<ActivityOrderAreaFragmentBinding>inflate(inflater, R.layout.activity_order_area_fragment, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityOrderAreaFragmentBinding>inflate(inflater, R.layout.activity_order_area_fragment, null, false, bindingComponent);
   }
 
   public static ActivityOrderAreaFragmentBinding bind(@NonNull View view) {

@@ -50,7 +50,7 @@ public abstract class ActivitySmoothOrderFragmentBinding extends ViewDataBinding
     public static ActivitySmoothOrderFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With a null parent and attachToRoot false, the returned root is attached nowhere; the
         // caller must add it.
-        return (ActivitySmoothOrderFragmentBinding)android.databinding.DataBindingUtil.<ActivitySmoothOrderFragmentBinding>inflate(inflater, com.normero.pt.R.layout.activity_smooth_order_fragment, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySmoothOrderFragmentBinding>inflate(inflater, com.normero.pt.R.layout.activity_smooth_order_fragment, null, false, bindingComponent);
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public abstract class ActivitySmoothOrderFragmentBinding extends ViewDataBinding
 
     @NonNull
     public static ActivitySmoothOrderFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySmoothOrderFragmentBinding)android.databinding.DataBindingUtil.<ActivitySmoothOrderFragmentBinding>inflate(inflater, com.normero.pt.R.layout.activity_smooth_order_fragment, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySmoothOrderFragmentBinding>inflate(inflater, com.normero.pt.R.layout.activity_smooth_order_fragment, root, attachToRoot, bindingComponent);
     }
 
     public static ActivitySmoothOrderFragmentBinding bind(@NonNull View view) {

@@ -166,7 +166,7 @@ public abstract class ActivityTaskDetailFragmentBinding extends ViewDataBinding 
     public static ActivityTaskDetailFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // A null parent with attachToRoot false gives a detached root without layout params from
         // any parent; the caller must add it.
-        return (ActivityTaskDetailFragmentBinding)android.databinding.DataBindingUtil.<ActivityTaskDetailFragmentBinding>inflate(inflater, com.normero.pt.R.layout.activity_task_detail_fragment, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityTaskDetailFragmentBinding>inflate(inflater, com.normero.pt.R.layout.activity_task_detail_fragment, null, false, bindingComponent);
     }
 
     @NonNull
@@ -179,7 +179,7 @@ public abstract class ActivityTaskDetailFragmentBinding extends ViewDataBinding 
     public static ActivityTaskDetailFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Even when attachToRoot is false, a non-null root supplies layout params for the inflated
         // root view.
-        return (ActivityTaskDetailFragmentBinding)android.databinding.DataBindingUtil.<ActivityTaskDetailFragmentBinding>inflate(inflater, com.normero.pt.R.layout.activity_task_detail_fragment, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityTaskDetailFragmentBinding>inflate(inflater, com.normero.pt.R.layout.activity_task_detail_fragment, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityTaskDetailFragmentBinding bind(@NonNull View view) {

@@ -63,7 +63,7 @@ public abstract class ActivityTaskListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTaskListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityTaskListBinding)DataBindingUtil.<ActivityTaskListBinding>inflate(inflater, R.layout.activity_task_list, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityTaskListBinding>inflate(inflater, R.layout.activity_task_list, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ActivityTaskListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTaskListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityTaskListBinding)DataBindingUtil.<ActivityTaskListBinding>inflate(inflater, R.layout.activity_task_list, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityTaskListBinding>inflate(inflater, R.layout.activity_task_list, null, false, bindingComponent);
   }
 
   public static ActivityTaskListBinding bind(@NonNull View view) {

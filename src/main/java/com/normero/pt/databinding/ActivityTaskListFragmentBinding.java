@@ -46,7 +46,7 @@ public abstract class ActivityTaskListFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTaskListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityTaskListFragmentBinding)DataBindingUtil.<ActivityTaskListFragmentBinding>inflate(inflater, R.layout.activity_task_list_fragment, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityTaskListFragmentBinding>inflate(inflater, R.layout.activity_task_list_fragment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityTaskListFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTaskListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityTaskListFragmentBinding)DataBindingUtil.<ActivityTaskListFragmentBinding>inflate(inflater, R.layout.activity_task_list_fragment, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityTaskListFragmentBinding>inflate(inflater, R.layout.activity_task_list_fragment, null, false, bindingComponent);
   }
 
   public static ActivityTaskListFragmentBinding bind(@NonNull View view) {

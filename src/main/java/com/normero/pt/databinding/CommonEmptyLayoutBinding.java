@@ -30,7 +30,7 @@ public abstract class CommonEmptyLayoutBinding extends android.databinding.ViewD
     }
     @android.support.annotation.NonNull
     public static CommonEmptyLayoutBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (CommonEmptyLayoutBinding)DataBindingUtil.<CommonEmptyLayoutBinding>inflate(inflater, R.layout.common_empty_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CommonEmptyLayoutBinding>inflate(inflater, R.layout.common_empty_layout, root, attachToRoot, bindingComponent);
     }
     @android.support.annotation.NonNull
     public static CommonEmptyLayoutBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater) {
@@ -38,7 +38,7 @@ public abstract class CommonEmptyLayoutBinding extends android.databinding.ViewD
     }
     @android.support.annotation.NonNull
     public static CommonEmptyLayoutBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (CommonEmptyLayoutBinding)DataBindingUtil.<CommonEmptyLayoutBinding>inflate(inflater, R.layout.common_empty_layout, null, false, bindingComponent);
+        return DataBindingUtil.<CommonEmptyLayoutBinding>inflate(inflater, R.layout.common_empty_layout, null, false, bindingComponent);
     }
     public static CommonEmptyLayoutBinding bind(@android.support.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -30,7 +30,7 @@ public abstract class CommonFailLayoutBinding extends android.databinding.ViewDa
     }
     @android.support.annotation.NonNull
     public static CommonFailLayoutBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (CommonFailLayoutBinding)DataBindingUtil.<CommonFailLayoutBinding>inflate(inflater, R.layout.common_fail_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CommonFailLayoutBinding>inflate(inflater, R.layout.common_fail_layout, root, attachToRoot, bindingComponent);
     }
     @android.support.annotation.NonNull
     public static CommonFailLayoutBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater) {
@@ -38,7 +38,7 @@ public abstract class CommonFailLayoutBinding extends android.databinding.ViewDa
     }
     @android.support.annotation.NonNull
     public static CommonFailLayoutBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (CommonFailLayoutBinding)DataBindingUtil.<CommonFailLayoutBinding>inflate(inflater, R.layout.common_fail_layout, null, false, bindingComponent);
+        return DataBindingUtil.<CommonFailLayoutBinding>inflate(inflater, R.layout.common_fail_layout, null, false, bindingComponent);
     }
     public static CommonFailLayoutBinding bind(@android.support.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -39,7 +39,7 @@ public abstract class CommonTitleBinding extends android.databinding.ViewDataBin
     }
     @android.support.annotation.NonNull
     public static CommonTitleBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (CommonTitleBinding)DataBindingUtil.<CommonTitleBinding>inflate(inflater, R.layout.common_title, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CommonTitleBinding>inflate(inflater, R.layout.common_title, root, attachToRoot, bindingComponent);
     }
     @android.support.annotation.NonNull
     public static CommonTitleBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater) {
@@ -47,7 +47,7 @@ public abstract class CommonTitleBinding extends android.databinding.ViewDataBin
     }
     @android.support.annotation.NonNull
     public static CommonTitleBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (CommonTitleBinding)DataBindingUtil.<CommonTitleBinding>inflate(inflater, R.layout.common_title, null, false, bindingComponent);
+        return DataBindingUtil.<CommonTitleBinding>inflate(inflater, R.layout.common_title, null, false, bindingComponent);
     }
     public static CommonTitleBinding bind(@android.support.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

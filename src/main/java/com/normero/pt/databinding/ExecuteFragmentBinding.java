@@ -45,7 +45,7 @@ public abstract class ExecuteFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ExecuteFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ExecuteFragmentBinding)DataBindingUtil.<ExecuteFragmentBinding>inflate(inflater, R.layout.execute_fragment, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ExecuteFragmentBinding>inflate(inflater, R.layout.execute_fragment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ExecuteFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ExecuteFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ExecuteFragmentBinding)DataBindingUtil.<ExecuteFragmentBinding>inflate(inflater, R.layout.execute_fragment, null, false, bindingComponent);
+    return DataBindingUtil.<ExecuteFragmentBinding>inflate(inflater, R.layout.execute_fragment, null, false, bindingComponent);
   }
 
   public static ExecuteFragmentBinding bind(@NonNull View view) {

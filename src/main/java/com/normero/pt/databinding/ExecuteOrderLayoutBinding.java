@@ -58,7 +58,7 @@ public abstract class ExecuteOrderLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ExecuteOrderLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ExecuteOrderLayoutBinding)DataBindingUtil.<ExecuteOrderLayoutBinding>inflate(inflater, R.layout.execute_order_layout, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ExecuteOrderLayoutBinding>inflate(inflater, R.layout.execute_order_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ExecuteOrderLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ExecuteOrderLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ExecuteOrderLayoutBinding)DataBindingUtil.<ExecuteOrderLayoutBinding>inflate(inflater, R.layout.execute_order_layout, null, false, bindingComponent);
+    return DataBindingUtil.<ExecuteOrderLayoutBinding>inflate(inflater, R.layout.execute_order_layout, null, false, bindingComponent);
   }
 
   public static ExecuteOrderLayoutBinding bind(@NonNull View view) {

@@ -97,8 +97,7 @@ public abstract class HomeCertificationFragmentBinding extends ViewDataBinding {
   public static HomeCertificationFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable DataBindingComponent component) {
-    // The cast holds because the layout id is fixed to home_certification_fragment.
-    return (HomeCertificationFragmentBinding)DataBindingUtil.<HomeCertificationFragmentBinding>inflate(inflater, R.layout.home_certification_fragment, parent, attachToParent, component);
+    return DataBindingUtil.<HomeCertificationFragmentBinding>inflate(inflater, R.layout.home_certification_fragment, parent, attachToParent, component);
   }
 
   @NonNull
@@ -111,7 +110,7 @@ public abstract class HomeCertificationFragmentBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // Inflates with no parent and never attaches, so the root gets no parent-derived layout
     // params.
-    return (HomeCertificationFragmentBinding)DataBindingUtil.<HomeCertificationFragmentBinding>inflate(inflater, R.layout.home_certification_fragment, null, false, component);
+    return DataBindingUtil.<HomeCertificationFragmentBinding>inflate(inflater, R.layout.home_certification_fragment, null, false, component);
   }
 
   public static HomeCertificationFragmentBinding bind(@NonNull View view) {

@@ -163,8 +163,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   @NonNull
   public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent component) {
-    // The cast holds because the layout id is fixed to home_fragment.
-    return (HomeFragmentBinding)DataBindingUtil.<HomeFragmentBinding>inflate(inflater, R.layout.home_fragment, parent, attachToParent, component);
+    return DataBindingUtil.<HomeFragmentBinding>inflate(inflater, R.layout.home_fragment, parent, attachToParent, component);
   }
 
   @NonNull
@@ -177,7 +176,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // No parent is given and nothing is attached, so the root gets no parent-derived layout
     // params.
-    return (HomeFragmentBinding)DataBindingUtil.<HomeFragmentBinding>inflate(inflater, R.layout.home_fragment, null, false, component);
+    return DataBindingUtil.<HomeFragmentBinding>inflate(inflater, R.layout.home_fragment, null, false, component);
   }
 
   public static HomeFragmentBinding bind(@NonNull View view) {

@@ -31,7 +31,7 @@ public abstract class HomeRegisterLayoutBinding extends ViewDataBinding {
   @NonNull
   public static HomeRegisterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (HomeRegisterLayoutBinding)DataBindingUtil.<HomeRegisterLayoutBinding>inflate(inflater, R.layout.home_register_layout, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<HomeRegisterLayoutBinding>inflate(inflater, R.layout.home_register_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class HomeRegisterLayoutBinding extends ViewDataBinding {
   @NonNull
   public static HomeRegisterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (HomeRegisterLayoutBinding)DataBindingUtil.<HomeRegisterLayoutBinding>inflate(inflater, R.layout.home_register_layout, null, false, bindingComponent);
+    return DataBindingUtil.<HomeRegisterLayoutBinding>inflate(inflater, R.layout.home_register_layout, null, false, bindingComponent);
   }
 
   public static HomeRegisterLayoutBinding bind(@NonNull View view) {

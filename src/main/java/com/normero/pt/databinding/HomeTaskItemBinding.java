@@ -58,7 +58,7 @@ public abstract class HomeTaskItemBinding extends ViewDataBinding {
   @NonNull
   public static HomeTaskItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (HomeTaskItemBinding)DataBindingUtil.<HomeTaskItemBinding>inflate(inflater, R.layout.home_task_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<HomeTaskItemBinding>inflate(inflater, R.layout.home_task_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class HomeTaskItemBinding extends ViewDataBinding {
   @NonNull
   public static HomeTaskItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (HomeTaskItemBinding)DataBindingUtil.<HomeTaskItemBinding>inflate(inflater, R.layout.home_task_item, null, false, bindingComponent);
+    return DataBindingUtil.<HomeTaskItemBinding>inflate(inflater, R.layout.home_task_item, null, false, bindingComponent);
   }
 
   public static HomeTaskItemBinding bind(@NonNull View view) {

@@ -89,7 +89,7 @@ public final android.widget.ImageView passwordClearId;
   public static LoginBindSelfFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // The layout id decides which binding class comes back. Any other layout would fail the cast
     // to this type.
-    return (LoginBindSelfFragmentBinding)android.databinding.DataBindingUtil.<LoginBindSelfFragmentBinding>inflate(inflater, R.layout.login_bind_self_fragment, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<LoginBindSelfFragmentBinding>inflate(inflater, R.layout.login_bind_self_fragment, root, attachToRoot, bindingComponent);
   }
   /**
    * @param inflater The LayoutInflater used to inflate the views.
@@ -110,7 +110,7 @@ public final android.widget.ImageView passwordClearId;
   public static LoginBindSelfFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
     // Null parent and false mean the root is not attached. The caller must add getRoot() to a
     // container itself.
-    return (LoginBindSelfFragmentBinding)android.databinding.DataBindingUtil.<LoginBindSelfFragmentBinding>inflate(inflater, R.layout.login_bind_self_fragment, null, false, bindingComponent);
+    return android.databinding.DataBindingUtil.<LoginBindSelfFragmentBinding>inflate(inflater, R.layout.login_bind_self_fragment, null, false, bindingComponent);
   }
   /**
    * @param view The root view of the layout.

@@ -70,7 +70,7 @@ public abstract class LoginMainFragmentBinding extends android.databinding.ViewD
     }
     @android.support.annotation.NonNull
     public static LoginMainFragmentBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (LoginMainFragmentBinding)DataBindingUtil.<LoginMainFragmentBinding>inflate(inflater, R.layout.login_main_fragment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LoginMainFragmentBinding>inflate(inflater, R.layout.login_main_fragment, root, attachToRoot, bindingComponent);
     }
     @android.support.annotation.NonNull
     public static LoginMainFragmentBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater) {
@@ -78,7 +78,7 @@ public abstract class LoginMainFragmentBinding extends android.databinding.ViewD
     }
     @android.support.annotation.NonNull
     public static LoginMainFragmentBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (LoginMainFragmentBinding)DataBindingUtil.<LoginMainFragmentBinding>inflate(inflater, R.layout.login_main_fragment, null, false, bindingComponent);
+        return DataBindingUtil.<LoginMainFragmentBinding>inflate(inflater, R.layout.login_main_fragment, null, false, bindingComponent);
     }
     public static LoginMainFragmentBinding bind(@android.support.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

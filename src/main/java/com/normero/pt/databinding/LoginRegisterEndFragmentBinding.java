@@ -48,7 +48,7 @@ public abstract class LoginRegisterEndFragmentBinding extends android.databindin
     }
     @android.support.annotation.NonNull
     public static LoginRegisterEndFragmentBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (LoginRegisterEndFragmentBinding)DataBindingUtil.<LoginRegisterEndFragmentBinding>inflate(inflater, R.layout.login_register_end_fragment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LoginRegisterEndFragmentBinding>inflate(inflater, R.layout.login_register_end_fragment, root, attachToRoot, bindingComponent);
     }
     @android.support.annotation.NonNull
     public static LoginRegisterEndFragmentBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater) {
@@ -56,7 +56,7 @@ public abstract class LoginRegisterEndFragmentBinding extends android.databindin
     }
     @android.support.annotation.NonNull
     public static LoginRegisterEndFragmentBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (LoginRegisterEndFragmentBinding)DataBindingUtil.<LoginRegisterEndFragmentBinding>inflate(inflater, R.layout.login_register_end_fragment, null, false, bindingComponent);
+        return DataBindingUtil.<LoginRegisterEndFragmentBinding>inflate(inflater, R.layout.login_register_end_fragment, null, false, bindingComponent);
     }
     public static LoginRegisterEndFragmentBinding bind(@android.support.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

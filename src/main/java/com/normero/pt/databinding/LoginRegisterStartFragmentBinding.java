@@ -53,7 +53,7 @@ public abstract class LoginRegisterStartFragmentBinding extends android.databind
     }
     @android.support.annotation.NonNull
     public static LoginRegisterStartFragmentBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (LoginRegisterStartFragmentBinding)DataBindingUtil.<LoginRegisterStartFragmentBinding>inflate(inflater, R.layout.login_register_start_fragment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LoginRegisterStartFragmentBinding>inflate(inflater, R.layout.login_register_start_fragment, root, attachToRoot, bindingComponent);
     }
     @android.support.annotation.NonNull
     public static LoginRegisterStartFragmentBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater) {
@@ -61,7 +61,7 @@ public abstract class LoginRegisterStartFragmentBinding extends android.databind
     }
     @android.support.annotation.NonNull
     public static LoginRegisterStartFragmentBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (LoginRegisterStartFragmentBinding)DataBindingUtil.<LoginRegisterStartFragmentBinding>inflate(inflater, R.layout.login_register_start_fragment, null, false, bindingComponent);
+        return DataBindingUtil.<LoginRegisterStartFragmentBinding>inflate(inflater, R.layout.login_register_start_fragment, null, false, bindingComponent);
     }
     public static LoginRegisterStartFragmentBinding bind(@android.support.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

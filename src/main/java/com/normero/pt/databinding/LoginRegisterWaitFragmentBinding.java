@@ -75,9 +75,8 @@ public abstract class LoginRegisterWaitFragmentBinding extends android.databindi
     }
     @android.support.annotation.NonNull
     public static LoginRegisterWaitFragmentBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        // The cast is needed because DataBindingUtil.inflate is generic. The layout resource
-        // decides which binding class is built.
-        return (LoginRegisterWaitFragmentBinding)DataBindingUtil.<LoginRegisterWaitFragmentBinding>inflate(inflater, R.layout.login_register_wait_fragment, root, attachToRoot, bindingComponent);
+        // The layout resource decides which binding class is built.
+        return DataBindingUtil.<LoginRegisterWaitFragmentBinding>inflate(inflater, R.layout.login_register_wait_fragment, root, attachToRoot, bindingComponent);
     }
     @android.support.annotation.NonNull
     public static LoginRegisterWaitFragmentBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater) {
@@ -87,7 +86,7 @@ public abstract class LoginRegisterWaitFragmentBinding extends android.databindi
     public static LoginRegisterWaitFragmentBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching. The caller adds the returned root view
         // itself.
-        return (LoginRegisterWaitFragmentBinding)DataBindingUtil.<LoginRegisterWaitFragmentBinding>inflate(inflater, R.layout.login_register_wait_fragment, null, false, bindingComponent);
+        return DataBindingUtil.<LoginRegisterWaitFragmentBinding>inflate(inflater, R.layout.login_register_wait_fragment, null, false, bindingComponent);
     }
     public static LoginRegisterWaitFragmentBinding bind(@android.support.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

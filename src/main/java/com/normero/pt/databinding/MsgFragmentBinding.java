@@ -51,9 +51,8 @@ public abstract class MsgFragmentBinding extends android.databinding.ViewDataBin
     }
     @android.support.annotation.NonNull
     public static MsgFragmentBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        // The cast is needed because DataBindingUtil.inflate is generic. The layout resource picks
-        // the binding class.
-        return (MsgFragmentBinding)DataBindingUtil.<MsgFragmentBinding>inflate(inflater, R.layout.msg_fragment, root, attachToRoot, bindingComponent);
+        // The layout resource picks the binding class.
+        return DataBindingUtil.<MsgFragmentBinding>inflate(inflater, R.layout.msg_fragment, root, attachToRoot, bindingComponent);
     }
     @android.support.annotation.NonNull
     public static MsgFragmentBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater) {
@@ -62,7 +61,7 @@ public abstract class MsgFragmentBinding extends android.databinding.ViewDataBin
     @android.support.annotation.NonNull
     public static MsgFragmentBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent. The caller must attach the root itself.
-        return (MsgFragmentBinding)DataBindingUtil.<MsgFragmentBinding>inflate(inflater, R.layout.msg_fragment, null, false, bindingComponent);
+        return DataBindingUtil.<MsgFragmentBinding>inflate(inflater, R.layout.msg_fragment, null, false, bindingComponent);
     }
     public static MsgFragmentBinding bind(@android.support.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

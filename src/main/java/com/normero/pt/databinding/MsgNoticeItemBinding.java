@@ -49,9 +49,8 @@ public abstract class MsgNoticeItemBinding extends android.databinding.ViewDataB
     }
     @android.support.annotation.NonNull
     public static MsgNoticeItemBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        // The cast is needed because DataBindingUtil.inflate is generic. The layout resource picks
-        // the binding class.
-        return (MsgNoticeItemBinding)DataBindingUtil.<MsgNoticeItemBinding>inflate(inflater, R.layout.msg_notice_item, root, attachToRoot, bindingComponent);
+        // The layout resource picks the binding class.
+        return DataBindingUtil.<MsgNoticeItemBinding>inflate(inflater, R.layout.msg_notice_item, root, attachToRoot, bindingComponent);
     }
     @android.support.annotation.NonNull
     public static MsgNoticeItemBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater) {
@@ -61,7 +60,7 @@ public abstract class MsgNoticeItemBinding extends android.databinding.ViewDataB
     public static MsgNoticeItemBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent. For list items, the three-argument form with the parent gives
         // correct layout params.
-        return (MsgNoticeItemBinding)DataBindingUtil.<MsgNoticeItemBinding>inflate(inflater, R.layout.msg_notice_item, null, false, bindingComponent);
+        return DataBindingUtil.<MsgNoticeItemBinding>inflate(inflater, R.layout.msg_notice_item, null, false, bindingComponent);
     }
     public static MsgNoticeItemBinding bind(@android.support.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -37,9 +37,8 @@ public abstract class OrderAreaItemBinding extends android.databinding.ViewDataB
     }
     @android.support.annotation.NonNull
     public static OrderAreaItemBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        // The cast is needed because DataBindingUtil.inflate is generic. The layout resource fixes
-        // which class comes back.
-        return (OrderAreaItemBinding)DataBindingUtil.<OrderAreaItemBinding>inflate(inflater, R.layout.order_area_item, root, attachToRoot, bindingComponent);
+        // The layout resource fixes which class comes back.
+        return DataBindingUtil.<OrderAreaItemBinding>inflate(inflater, R.layout.order_area_item, root, attachToRoot, bindingComponent);
     }
     @android.support.annotation.NonNull
     public static OrderAreaItemBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater) {
@@ -48,7 +47,7 @@ public abstract class OrderAreaItemBinding extends android.databinding.ViewDataB
     @android.support.annotation.NonNull
     public static OrderAreaItemBinding inflate(@android.support.annotation.NonNull LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent. The caller attaches the root.
-        return (OrderAreaItemBinding)DataBindingUtil.<OrderAreaItemBinding>inflate(inflater, R.layout.order_area_item, null, false, bindingComponent);
+        return DataBindingUtil.<OrderAreaItemBinding>inflate(inflater, R.layout.order_area_item, null, false, bindingComponent);
     }
     public static OrderAreaItemBinding bind(@android.support.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

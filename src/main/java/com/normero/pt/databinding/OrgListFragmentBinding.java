@@ -60,7 +60,7 @@ public abstract class OrgListFragmentBinding extends ViewDataBinding {
   @NonNull
   public static OrgListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (OrgListFragmentBinding)DataBindingUtil.<OrgListFragmentBinding>inflate(inflater, R.layout.org_list_fragment, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<OrgListFragmentBinding>inflate(inflater, R.layout.org_list_fragment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class OrgListFragmentBinding extends ViewDataBinding {
   @NonNull
   public static OrgListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (OrgListFragmentBinding)DataBindingUtil.<OrgListFragmentBinding>inflate(inflater, R.layout.org_list_fragment, null, false, bindingComponent);
+    return DataBindingUtil.<OrgListFragmentBinding>inflate(inflater, R.layout.org_list_fragment, null, false, bindingComponent);
   }
 
   public static OrgListFragmentBinding bind(@NonNull View view) {

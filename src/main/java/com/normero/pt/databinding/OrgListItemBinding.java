@@ -38,7 +38,7 @@ public abstract class OrgListItemBinding extends ViewDataBinding {
   @NonNull
   public static OrgListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (OrgListItemBinding)DataBindingUtil.<OrgListItemBinding>inflate(inflater, R.layout.org_list_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<OrgListItemBinding>inflate(inflater, R.layout.org_list_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class OrgListItemBinding extends ViewDataBinding {
   @NonNull
   public static OrgListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (OrgListItemBinding)DataBindingUtil.<OrgListItemBinding>inflate(inflater, R.layout.org_list_item, null, false, bindingComponent);
+    return DataBindingUtil.<OrgListItemBinding>inflate(inflater, R.layout.org_list_item, null, false, bindingComponent);
   }
 
   public static OrgListItemBinding bind(@NonNull View view) {
