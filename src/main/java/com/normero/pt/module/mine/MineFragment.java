@@ -13,6 +13,7 @@ import com.normero.pt.module.base.BasePTFragment;
 import com.normero.pt.module.earning.EarningActivity;
 import com.normero.pt.module.h5.H5Activity;
 import com.normero.pt.module.home.main.HomeRegisterStateModel;
+import com.normero.pt.module.home.main.HomeStateTypes;
 import com.normero.pt.module.inventory.InventoryActivity;
 import com.normero.pt.module.mine.info.PersonInfoFragment;
 import com.normero.pt.module.mine.setting.SettingActivity;
@@ -76,10 +77,10 @@ public final class MineFragment extends BasePTFragment<MinePresenter,MineModule>
         mViewBinding.mUserSetting.setOnClickListener(v->{
             SettingActivity.launch(this.getActivity());
         });
-        // Defaults to 0 when the argument is absent. Only 3 counts as verified. loadRegisterState
-        // later replaces this text with the server state.
+        // Defaults to 0 when the argument is absent. Only STATE_CERTIFIED counts as verified.
+        // loadRegisterState later replaces this text with the server state.
         int userState = getArguments().getInt("userState",0);
-        mViewBinding.mUserPointTV.setText(userState==3 ? "实名认证" : "未认证");
+        mViewBinding.mUserPointTV.setText(userState==HomeStateTypes.STATE_CERTIFIED ? "实名认证" : "未认证");
     }
 
     @Override
@@ -111,8 +112,8 @@ public final class MineFragment extends BasePTFragment<MinePresenter,MineModule>
     @Override
     public void loadRegisterState(HomeRegisterStateModel model) {
         mViewBinding.mUserPointTV.setVisibility(View.VISIBLE);
-        // Any state other than 3, including a null model, shows as unverified.
-        if(model != null && model.getRegisterState() == 3){
+        // Any state other than STATE_CERTIFIED, including a null model, shows as unverified.
+        if(model != null && model.getRegisterState() == HomeStateTypes.STATE_CERTIFIED){
             mViewBinding.mUserPointTV.setText("已认证");
         }else{
             mViewBinding.mUserPointTV.setText("未认证");
