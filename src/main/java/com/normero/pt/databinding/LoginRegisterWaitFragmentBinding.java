@@ -39,7 +39,7 @@ public abstract class LoginRegisterWaitFragmentBinding extends android.databindi
 
     /**
      * Subclasses pass views already found in the inflated tree. localFieldCount is how many
-     * observable fields the base class tracks. The implementation shown passes 0, because this
+     * observable fields the base class tracks. The implementation passes 0, because this
      * layout observes nothing.
      */
     protected LoginRegisterWaitFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount

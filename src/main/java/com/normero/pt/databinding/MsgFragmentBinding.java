@@ -24,7 +24,7 @@ public abstract class MsgFragmentBinding extends android.databinding.ViewDataBin
     public final TRecyclerView mRecyclerView;
 
     /**
-     * localFieldCount must cover one observed field per included binding. The implementation shown
+     * localFieldCount must cover one observed field per included binding. The implementation
      * passes 3.
      */
     protected MsgFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount

@@ -25,7 +25,7 @@ public abstract class MsgNoticeItemBinding extends android.databinding.ViewDataB
     public final TextView msgTitleId;
 
     /**
-     * localFieldCount is the number of observed fields. The implementation shown passes 0.
+     * localFieldCount is the number of observed fields. The implementation passes 0.
      */
     protected MsgNoticeItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView msgContentId

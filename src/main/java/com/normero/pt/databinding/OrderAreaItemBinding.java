@@ -19,7 +19,7 @@ public abstract class OrderAreaItemBinding extends android.databinding.ViewDataB
     public final TextView mAreaNumTV;
 
     /**
-     * localFieldCount counts observed fields. The implementation shown passes 0.
+     * localFieldCount counts observed fields. The implementation passes 0.
      */
     protected OrderAreaItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView mAreaNameTV
