@@ -39,7 +39,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" \
     -I "$framework" --extra-packages "$packages" \
     -J "$target/generated-sources/r" -F "$target/resources.ap_"
-# The first commit holds com.normero.pt.Manifest (the Getui permission) as aapt would make it.
+# src/main/java holds com.normero.pt.Manifest (the Getui permission) as aapt would make it.
 rm -f "$target/generated-sources/r/com/normero/pt/Manifest.java"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
