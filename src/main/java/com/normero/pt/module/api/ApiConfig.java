@@ -117,12 +117,11 @@ public class ApiConfig implements IApiConfig {
     public List<Interceptor> getNetworkInterceptorList() {
         if(mNetWorkInterceptorList == null){
             mNetWorkInterceptorList = new LinkedList<>();
-            ApiConfig config = this;
-            mNetWorkInterceptorList.add((Interceptor) chain -> {
+            mNetWorkInterceptorList.add(chain -> {
                 Request orginReq = chain.request();
                 Response orginResponse = chain.proceed(orginReq);
                 KLog.v("geolo","okhttp,时间同步！！！！");
-                ServiceTime.syncServiceTime(orginResponse,config.getContext());
+                ServiceTime.syncServiceTime(orginResponse,getContext());
                 return orginResponse;
             });
         }

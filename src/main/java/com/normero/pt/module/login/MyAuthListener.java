@@ -31,9 +31,8 @@ public class MyAuthListener implements UMAuthListener {
         String access_token = data.get("access_token");
         String openID = data.get("uid");
         for (Map.Entry<String, String> entry : data.entrySet()) {
-            Object key = entry.getKey();
             // values may hold tokens, so only the keys are printed
-            System.out.println("key=" + key);
+            System.out.println("key=" + entry.getKey());
         }
         // Code 0 marks success. isWithoutTicket tells subscribers whether this flow is a bind
         // rather than a login.

@@ -117,21 +117,14 @@ public class PayUtil {
         IWXAPI api = WXAPIFactory.createWXAPI(mContext, "WECHAT_APP_ID_PLACEHOLDER");
         // 将该app注册到微信
         api.registerApp("WECHAT_APP_ID_PLACEHOLDER");
-        String sign = pay.sign;
-        String appId = pay.appid;
-        String partnerId = pay.partnerid;
-        String prepayId = pay.prepayid;
-        String nonceStr = pay.noncestr;
-        String timeStamp = pay.timestamp;
-        String packageValue = pay.package_value;
         PayReq request = new PayReq();
-        request.appId = appId;
-        request.partnerId = partnerId;
-        request.prepayId = prepayId;
-        request.nonceStr = nonceStr;
-        request.timeStamp = timeStamp;
-        request.packageValue = packageValue;
-        request.sign = sign;
+        request.appId = pay.appid;
+        request.partnerId = pay.partnerid;
+        request.prepayId = pay.prepayid;
+        request.nonceStr = pay.noncestr;
+        request.timeStamp = pay.timestamp;
+        request.packageValue = pay.package_value;
+        request.sign = pay.sign;
         sWechatPaying = this;
         api.sendReq(request);
     }
@@ -145,25 +138,24 @@ public class PayUtil {
         if(!isRequest){
             isRequest = true;
             this.dataType = dataType;
-            PayUtil util = this;
             new Api<>(PayService.class, new ApiConfig())
                     .getApiService().payCharge(dataId, dataType, payTask)
                     .compose(RxSchedulers.io_main())
                     .subscribe(a->{
-                        util.isRequest = false;
+                        isRequest = false;
                         if(payTask.equals(TYPE_ALIPAY)){
-                            util.aliPay(a.sign);
+                            aliPay(a.sign);
 
                         }else if(payTask.equals(TYPE_WECHAT)){
-                            util.wechatPay(a);
+                            wechatPay(a);
                         }
                     }, e->{
-                        util.isRequest = false;
+                        isRequest = false;
                         String errorInfo = "支付失败";
                         if (e != null && !TextUtils.isEmpty(e.getMessage())) {
                             errorInfo = e.getMessage();
                         }
-                        Toast.makeText(util.mContext, errorInfo, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mContext, errorInfo, Toast.LENGTH_SHORT).show();
                     });
         }
     }
