@@ -16,15 +16,15 @@ import com.normero.pt.module.utils.ProcessUtil;
 public final class MineActivity extends BasePTActivity<MinePresenter,MineModule>{
 
     /**
-     * Opens the mine screen with newsType stored as the "userState" extra, which onCreateActivity
+     * Opens the mine screen with userState stored as the "userState" extra, which onCreateActivity
      * reads back. Does nothing while ProcessUtil.isProcessing() is true.
      */
-    public static void launch(@NonNull Context from, int newsType){
+    public static void launch(@NonNull Context from, int userState){
         if(ProcessUtil.isProcessing())return;
-        Intent intentMainActivity = new Intent();
-        intentMainActivity.setClass(from, MineActivity.class);
-        intentMainActivity.putExtra("userState",newsType);
-        from.startActivity(intentMainActivity);
+        Intent intent = new Intent();
+        intent.setClass(from, MineActivity.class);
+        intent.putExtra("userState",userState);
+        from.startActivity(intent);
     }
 
     @Override

@@ -14,7 +14,7 @@ public interface MineContract {
     interface Model extends BaseModelCreate,MineService{}
     abstract class Presenter extends BasePresenter<Model,View> {
         public abstract void getAccountInfo();
-        public abstract void request(String service);
+        public abstract void request(String workid);
     }
     interface View extends BaseView {
         public void loadAccountInfo(AccountInfoBean bean);

@@ -25,6 +25,6 @@ public interface MineService {
     Observable<HomeRegisterStateModel> getRegisterInfo();
 
     @GET("share/userExt/talent")
-    Observable<BaseResponseModel> request(@Query("id") String platePark);
+    Observable<BaseResponseModel> request(@Query("id") String id);
 
 }

@@ -20,9 +20,9 @@ public final class PersonInfoActivity extends BasePTActivity{
      */
     public static void launch(@NonNull  Context from) {
         if(ProcessUtil.isProcessing())return;
-        Intent intentMainActivity = new Intent();
-        intentMainActivity.setClass(from, PersonInfoActivity.class);
-        from.startActivity(intentMainActivity);
+        Intent intent = new Intent();
+        intent.setClass(from, PersonInfoActivity.class);
+        from.startActivity(intent);
     }
 
     @Override

@@ -16,9 +16,9 @@ public interface PersonInfoContract {
 
         public abstract void request(String workid);
         /**
-         * Only identity and work_num reach the request, sent as user_img and user_id.
+         * Only user_img and user_id reach the request.
          */
-        public abstract void postUserInfo(String user_name, String idnumber, String identity,String work_num);
+        public abstract void postUserInfo(String user_name, String idnumber, String user_img,String user_id);
     }
 
     interface View extends BaseView {

@@ -18,11 +18,11 @@ public class PersonInfoPresenter extends PersonInfoContract.Presenter {
     }
 
     @Override
-    public void postUserInfo(String user_name, String idnumber, String identity,String work_num) {
-        // Only these two keys are sent: the identity argument as user_img and work_num as user_id.
+    public void postUserInfo(String user_name, String idnumber, String user_img,String user_id) {
+        // Only these two keys are sent.
         HashMap<String,String> map = new HashMap<>();
-        map.put("user_img",identity);
-        map.put("user_id",work_num);
+        map.put("user_img",user_img);
+        map.put("user_id",user_id);
         // Every callback checks mView for null before touching the view.
         mRxManage.add(mModel.postUserInfo(map).doOnSubscribe(disposable -> {
             if(mView != null)mView.showWaitProgress();
