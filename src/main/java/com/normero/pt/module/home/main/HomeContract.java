@@ -24,19 +24,19 @@ public interface HomeContract {
         public abstract void onStateStartTask();
         public abstract void onTaskDeliveryBorrow(String id);
         public abstract void onTaskDeliveryReturn(String id);//正在归还任务送达
-        public abstract void getFlasherStatus(boolean isNeedPosition);
-        public abstract void onUpdateRegisterState(String state,String step);
+        public abstract void getFlasherStatus(boolean isNeedWaiting);
+        public abstract void onUpdateRegisterState(String userId,String flag);
         public abstract void onStateCloseTask();
         public abstract void onGetInventoryData();
         public abstract void onUpdateLocation();
         /**
-         * Coordinates travel as strings here and in getNearbyOrderList and onReceiveTaskState.
+         * Coordinates travel as strings here and in getNearbyOrderList.
          */
         public abstract void onUpdateLocation(String lat,String lng);
         public abstract void getNearbyOrderList(String lat,String lng);
         public abstract void getReceivedOrderList();//已抢到的订单列表
         public abstract void onCreateRegisterOrder();
-        public abstract void onReceiveOrder(String params, String remark);
+        public abstract void onReceiveOrder(String orderId, String version);
 
         public abstract void request(String url);
         public abstract void onUpdateRegisterStepFrist();
@@ -76,7 +76,7 @@ public interface HomeContract {
 
         void loadRegisterState(HomeRegisterStateModel model);
 
-        void onReceiveTaskState(boolean b,String lat,String lng);
+        void onReceiveTaskState(boolean success,String orderId,String msg);
 
         void updateTaskSwitchState(boolean b);
 

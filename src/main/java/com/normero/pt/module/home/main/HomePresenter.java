@@ -404,12 +404,12 @@ public class HomePresenter extends HomeContract.Presenter {
      * 上传位置信息
      */
     @Override
-    public void onUpdateLocation(String longitude, String longitude1) {
-        // The first argument is stored as "lat" and the second as "lon", whatever the parameter
-        // names say. onUpdateLocation() passes latitude first.
+    public void onUpdateLocation(String latitude, String longitude) {
+        // The first argument is stored as "lat" and the second as "lon". onUpdateLocation()
+        // passes latitude first.
         HashMap<String, String> params = Maps.newHashMap();
-        params.put("lat", longitude);
-        params.put("lon", longitude1);
+        params.put("lat", latitude);
+        params.put("lon", longitude);
 
         mRxManage.add(mModel.onUpdateLocation(params).subscribe(data -> {
             // This is set only after a successful upload.
