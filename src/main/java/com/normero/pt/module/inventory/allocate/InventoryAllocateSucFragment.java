@@ -36,8 +36,7 @@ public class InventoryAllocateSucFragment extends BasePTFragment {
                 if(type == 1 || type == 2 ) {
                     mViewBinding.mHeadLayout.actionbarTitle.setText(type == 1 ? "入库成功" : "出库成功");
                     mViewBinding.mTypeNameTV.setText(type == 1 ? "入库成功" : "出库成功");
-                    mViewBinding.mTypeDesTV.setText(new StringBuilder()
-                            .append("所填设备已").append(type == 1 ? "入库" : "出库").append("，请刷新查看").toString());
+                    mViewBinding.mTypeDesTV.setText("所填设备已" + (type == 1 ? "入库" : "出库") + "，请刷新查看");
                 }
             }
 
