@@ -46,8 +46,8 @@ public class TRecyclerView<T extends IListBean> extends LinearLayout{
         // The layout must be inflated into this view before the lookups. It must contain the ids
         // swiperefresh and xrecyclerview, or the casts fail or the fields stay null.
         inflate(getContext(), R.layout.mvp_lib_listview_layout,this);
-        swiperefresh = (SwipeRefreshLayout) findViewById(R.id.swiperefresh);
-        recyclerview = (XRecyclerView) findViewById(R.id.xrecyclerview);
+        swiperefresh = findViewById(R.id.swiperefresh);
+        recyclerview = findViewById(R.id.xrecyclerview);
         initView();
         //加载list监听
         recyclerview.
