@@ -48,7 +48,7 @@ public class TedPermission {
     private static TedPermission sAsking;
 
     /**
-     * 与原库一样在之后回调（主线程），调用方在 check() 之后保存的状态在回调时已就绪。
+     * 在 check() 返回之后回调（主线程），调用方在 check() 之后保存的状态在回调时已就绪。
      */
     public void check() {
         ArrayList<String> missing = notGranted();
