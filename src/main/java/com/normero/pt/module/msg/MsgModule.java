@@ -15,13 +15,11 @@ public class MsgModule implements MsgContract.Model {
     public Observable<BaseResponseModel> request(String id) {
         // Each call builds a new Api from ApiConfig; the scheduler transform is applied here, not
         // by callers.
-        Api api = new Api(MsgService.class, new ApiConfig());
-        return ((MsgService) api.getApiService()).request(id).compose(RxSchedulers.io_main());
+        return new Api<>(MsgService.class, new ApiConfig()).getApiService().request(id).compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<ArrayList<NoticeModel>> getSystemMsgList(HashMap param) {
-        Api api = new Api(MsgService.class, new ApiConfig());
-        return ((MsgService) api.getApiService()).getSystemMsgList(param).compose(RxSchedulers.io_main());
+        return new Api<>(MsgService.class, new ApiConfig()).getApiService().getSystemMsgList(param).compose(RxSchedulers.io_main());
     }
 }

@@ -16,14 +16,12 @@ import java.util.HashMap;
 public class WithDrawModule implements WithDrawContract.Model {
     @Override
     public Observable<BaseResponseModel> request(String id) {
-        Api api = new Api<>(WithDrawService.class, new ApiConfig());
-        return ((WithDrawService) api.getApiService()).request(id).compose(RxSchedulers.io_main());
+        return new Api<>(WithDrawService.class, new ApiConfig()).getApiService().request(id).compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable<BaseResponseModel> withdraw(HashMap paramMap) {
-        Api api = new Api<>(WithDrawService.class, new ApiConfig());
-        return ((WithDrawService) api.getApiService()).withdraw(paramMap).compose(RxSchedulers.io_main());
+        return new Api<>(WithDrawService.class, new ApiConfig()).getApiService().withdraw(paramMap).compose(RxSchedulers.io_main());
     }
 
 }
