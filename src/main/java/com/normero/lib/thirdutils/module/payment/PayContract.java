@@ -14,7 +14,7 @@ import java.util.HashMap;
 public interface PayContract {
 
     abstract class Presenter extends BasePresenter<Model, View> {
-        public abstract void getOrgDetails(String orderID);
+        public abstract void getOrgDetails(String orgId);
         public abstract void onPay(boolean isOrg, String orderId, int orderType, String payType);
         public abstract void getBalance();
     }

@@ -27,9 +27,9 @@ public class PayModule implements PayContract.Model {
     public void setApiConfig(IApiConfig mApiConfig){this.mApiConfig = mApiConfig;}
 
     @Override
-    public Observable<HashMap> getOrgDetails(String orderID) {
+    public Observable<HashMap> getOrgDetails(String orgId) {
         // The request runs on the io scheduler and results are delivered on the main thread.
-        return new Api<PayService>(PayService.class,mApiConfig).getApiService().getOrgDetails(orderID)
+        return new Api<PayService>(PayService.class,mApiConfig).getApiService().getOrgDetails(orgId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -49,9 +49,9 @@ public class PayModule implements PayContract.Model {
     }
 
     @Override
-    public Observable<PayModel> payCharge(String orderId, String order_type, String app_id) {
+    public Observable<PayModel> payCharge(String orderId, String order_type, String payTask) {
         // No schedulers are set here, so the caller chooses the threads.
-        return new Api<PayService>(PayService.class,mApiConfig).getApiService().payCharge(orderId, order_type, app_id);
+        return new Api<PayService>(PayService.class,mApiConfig).getApiService().payCharge(orderId, order_type, payTask);
     }
 
     @Override

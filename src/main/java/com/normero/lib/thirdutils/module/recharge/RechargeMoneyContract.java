@@ -42,8 +42,8 @@ public interface RechargeMoneyContract {
         /**
          * The created order is delivered to the view through loadOrderInfoBean.
          */
-        public abstract void createOrder(String id,String money,String payType); // 创建订单
+        public abstract void createOrder(String type,String money,String orgId); // 创建订单
 
-        public abstract void payIns(String orderId,String payType);
+        public abstract void payIns(String orderId,String dataType);
     }
 }
