@@ -31,10 +31,6 @@ public class TaskInfoVH extends BaseViewHolder<TaskInfoBean> {
     public void onBindViewHolder(ViewDataBinding binding, int position, final TaskInfoBean bean) {
         TaskInfoItemBinding viewBinding = (TaskInfoItemBinding) binding;
 
-        // Captured because inside the anonymous listeners this refers to the listener, not the
-        // holder.
-        final TaskInfoVH vh = this;
-
         // With "#.00" there is no leading zero, so 0.5 shows as ".50" and 12 as "12.00".
         DecimalFormat formatLength = new DecimalFormat("#.00");
         // Empty prices count as 0.00. Non-numeric text throws NumberFormatException.
@@ -72,14 +68,14 @@ public class TaskInfoVH extends BaseViewHolder<TaskInfoBean> {
             viewBinding.mGetTaskBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(vh.getPresenter() != null){
-                        ((TaskListPresenter) vh.getPresenter()).updateOrderStatus(bean.id);
+                    if(getPresenter() != null){
+                        ((TaskListPresenter) getPresenter()).updateOrderStatus(bean.id);
                     }
                 }
             });
             // A row tap opens the detail in every state (an order along the way is an open one).
             viewBinding.getRoot().setOnClickListener(v -> {
-                if (vh.getPresenter() != null) ((TaskListPresenter) vh.getPresenter()).goDetail(bean);
+                if (getPresenter() != null) ((TaskListPresenter) getPresenter()).goDetail(bean);
             });
 
         }else if(bean.getPTStatus()){
@@ -119,8 +115,8 @@ public class TaskInfoVH extends BaseViewHolder<TaskInfoBean> {
                     CustomAlertDialogUtils.showCustomAlertDialog(mContext, "", contentView, "确认", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            if(vh.getPresenter() != null){
-                                ((TaskListPresenter) vh.getPresenter()).updateOrderCompete(bean.id,inputED.getText().toString());
+                            if(getPresenter() != null){
+                                ((TaskListPresenter) getPresenter()).updateOrderCompete(bean.id,inputED.getText().toString());
                             }
                         }
                     }, "取消", new DialogInterface.OnClickListener() {
@@ -139,8 +135,8 @@ public class TaskInfoVH extends BaseViewHolder<TaskInfoBean> {
             viewBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (vh.getPresenter() != null) {
-                        ((TaskListPresenter) vh.getPresenter()).goDetail(bean);
+                    if (getPresenter() != null) {
+                        ((TaskListPresenter) getPresenter()).goDetail(bean);
                     }
                 }
             });
@@ -156,8 +152,8 @@ public class TaskInfoVH extends BaseViewHolder<TaskInfoBean> {
             viewBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (vh.getPresenter() != null) {
-                        ((TaskListPresenter) vh.getPresenter()).goDetail(bean);
+                    if (getPresenter() != null) {
+                        ((TaskListPresenter) getPresenter()).goDetail(bean);
                     }
                 }
             });
@@ -173,8 +169,8 @@ public class TaskInfoVH extends BaseViewHolder<TaskInfoBean> {
             viewBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (vh.getPresenter() != null) {
-                        ((TaskListPresenter) vh.getPresenter()).goDetail(bean);
+                    if (getPresenter() != null) {
+                        ((TaskListPresenter) getPresenter()).goDetail(bean);
                     }
                 }
             });

@@ -146,9 +146,6 @@ public class LeftMenuFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // Kept so the lambdas and anonymous listeners can reach the fragment's activity.
-        final LeftMenuFragment fragment = this;
-
         View view_container = inflater.inflate(R.layout.left_menu, container, false);
 
         // Registered per created view and unregistered in onDestroyView, so each view registers
@@ -175,7 +172,7 @@ public class LeftMenuFragment extends Fragment
             if (hasCert == 0 ) {
                 // The tab index 0 to 3 follows the four entries in order: my tasks, in progress,
                 // to comment, finished.
-                TaskListActivity.launch(fragment.getActivity(), 0);
+                TaskListActivity.launch(getActivity(), 0);
             } else
             {
                 showCert();
@@ -185,7 +182,7 @@ public class LeftMenuFragment extends Fragment
         //跑腿中
         view_container.findViewById(R.id.mPTingId).setOnClickListener((v) -> {
             if (hasCert == 0) {
-                TaskListActivity.launch(fragment.getActivity(), 1);
+                TaskListActivity.launch(getActivity(), 1);
             } else
             {
                 showCert();
@@ -196,7 +193,7 @@ public class LeftMenuFragment extends Fragment
         //待评价
         view_container.findViewById(R.id.mPTCommentId).setOnClickListener((v) -> {
             if (hasCert == 0) {
-                TaskListActivity.launch(fragment.getActivity(), 2);
+                TaskListActivity.launch(getActivity(), 2);
             } else
             {
                 showCert();
@@ -207,7 +204,7 @@ public class LeftMenuFragment extends Fragment
         //跑腿完成
         view_container.findViewById(R.id.mPTFinishId).setOnClickListener((v) -> {
             if (hasCert == 0 ) {
-                TaskListActivity.launch(fragment.getActivity(), 3);
+                TaskListActivity.launch(getActivity(), 3);
             } else
             {
                 showCert();
@@ -218,7 +215,7 @@ public class LeftMenuFragment extends Fragment
         //我的收益
         view_container.findViewById(R.id.mMineMoneyId).setOnClickListener((v) -> {
             if (hasCert == 0) {
-                EarningActivity.launch(fragment.getActivity());
+                EarningActivity.launch(getActivity());
             } else
             {
                 showCert();
@@ -228,7 +225,7 @@ public class LeftMenuFragment extends Fragment
 
         mUserInfoLY.setOnClickListener((v) ->{
             if (hasCert == 0) {
-                PersonInfoActivity.launch(fragment.getActivity());
+                PersonInfoActivity.launch(getActivity());
             } else
             {
                 showCert();
@@ -239,7 +236,7 @@ public class LeftMenuFragment extends Fragment
         //分享跑腿
         view_container.findViewById(R.id.mSharePTId).setOnClickListener((v) -> {
             // Sharing, settings and the order area open without certification.
-            SubordinateActivity.launch(fragment.getActivity());
+            SubordinateActivity.launch(getActivity());
         });
 
         //客服电话
@@ -247,7 +244,7 @@ public class LeftMenuFragment extends Fragment
 
             // The dial button places the call directly with ACTION_CALL instead of opening the
             // dialer.
-            CustomAlertDialogUtils.showCustomAlertDialog(fragment.getActivity(), "客服电话", "(0555)01000100", "取消", new DialogInterface.OnClickListener() {
+            CustomAlertDialogUtils.showCustomAlertDialog(getActivity(), "客服电话", "(0555)01000100", "取消", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     //取消
@@ -260,7 +257,7 @@ public class LeftMenuFragment extends Fragment
                     // From API 23, CALL_PHONE is granted at runtime, so the call is made only
                     // after the grant. A denial does nothing.
                     if (Build.VERSION.SDK_INT >= 23) {
-                        TedPermission tedPermission = new TedPermission(fragment.getActivity());
+                        TedPermission tedPermission = new TedPermission(getActivity());
                         PermissionListener permissionListener = new PermissionListener() {
                             @Override
                             public void onPermissionGranted() {
@@ -295,13 +292,13 @@ public class LeftMenuFragment extends Fragment
 
         //设置
         view_container.findViewById(R.id.mSettingPTId).setOnClickListener((v) -> {
-            SettingActivity.launch(fragment.getActivity());
+            SettingActivity.launch(getActivity());
         });
 
 
         //接单区域
         view_container.findViewById(R.id.mOrderAreaId).setOnClickListener((v) -> {
-            OrderAreaActivity.launch(fragment.getActivity());
+            OrderAreaActivity.launch(getActivity());
         });
 
         onCheckUpdate();
@@ -364,7 +361,6 @@ public class LeftMenuFragment extends Fragment
      */
     public void getOrderNum()
     {
-        LeftMenuFragment fragment = this;
         // Errors are ignored, so the counts keep their previous values.
         new HomeModule().orderNumber().doOnSubscribe(new Consumer<Disposable>() {
             @Override
@@ -380,31 +376,31 @@ public class LeftMenuFragment extends Fragment
                     // space in the layout.
                     if (!TextUtils.isEmpty(data.isService) && !data.isService.equals("0"))
                     {
-                        fragment.mPTingNum.setText(data.isService);
-                        fragment.mPTingNum.setVisibility(View.VISIBLE);
+                        mPTingNum.setText(data.isService);
+                        mPTingNum.setVisibility(View.VISIBLE);
 
                     } else
                     {
-                        fragment.mPTingNum.setVisibility(View.INVISIBLE);
+                        mPTingNum.setVisibility(View.INVISIBLE);
                     }
 
                     if (!TextUtils.isEmpty(data.isComment) && !data.isComment.equals("0")) {
 
-                        fragment.mPTCommentNum.setText(data.isComment);
-                        fragment.mPTCommentNum.setVisibility(View.VISIBLE);
+                        mPTCommentNum.setText(data.isComment);
+                        mPTCommentNum.setVisibility(View.VISIBLE);
 
                     } else
                     {
-                        fragment.mPTCommentNum.setVisibility(View.INVISIBLE);
+                        mPTCommentNum.setVisibility(View.INVISIBLE);
                     }
 
                     if (!TextUtils.isEmpty(data.isComplete) && !data.isComplete.equals("0")) {
 
-                        fragment.mPTFinishNum.setText(data.isComplete);
-                        fragment.mPTFinishNum.setVisibility(View.VISIBLE);
+                        mPTFinishNum.setText(data.isComplete);
+                        mPTFinishNum.setVisibility(View.VISIBLE);
                     } else
                     {
-                        fragment.mPTFinishNum.setVisibility(View.INVISIBLE);
+                        mPTFinishNum.setVisibility(View.INVISIBLE);
                     }
                 }
 

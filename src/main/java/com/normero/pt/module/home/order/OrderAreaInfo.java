@@ -41,7 +41,6 @@ public class OrderAreaInfo implements IListBean {
             data.put("lon", locationInfo.lng);
         }
 
-        OrderAreaModule orgListModel = new OrderAreaModule();
-        return orgListModel.lisForPage(data);
+        return new OrderAreaModule().lisForPage(data);
     }
 }

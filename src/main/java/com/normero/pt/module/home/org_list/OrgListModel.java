@@ -31,8 +31,7 @@ public class OrgListModel extends ChargerInfo{
             }
         }
 
-        OrgListModule orgListModel = new OrgListModule();
-        return orgListModel.getOrgList(param);
+        return new OrgListModule().getOrgList(param);
 
     }
 }

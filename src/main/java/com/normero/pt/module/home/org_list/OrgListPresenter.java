@@ -24,9 +24,7 @@ public class OrgListPresenter extends OrgListContract.Presenter {
         // Returns null until a fix with both coordinates above zero is known, so callers must
         // check for null.
         if (mCurrentLatitude > 0 && mCurrentLongitude > 0) {
-            double lat = mCurrentLatitude;
-            double lng = mCurrentLongitude;
-            return new LatLng(lat, lng);
+            return new LatLng(mCurrentLatitude, mCurrentLongitude);
         }
         return null;
     }

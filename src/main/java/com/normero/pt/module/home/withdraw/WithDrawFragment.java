@@ -57,7 +57,6 @@ public final class WithDrawFragment extends BasePTFragment<WithDrawPresenter, Wi
 
     @Override
     protected void initView(ViewDataBinding mDataBinding) {
-        final WithDrawFragment current = this;
         money = getArguments().getString("money");
         mViewBinding = (ActivityWithDrawFragmentBinding) mDataBinding;
         // The keyboard is closed before popping so it does not stay open over the previous screen.
@@ -72,7 +71,7 @@ public final class WithDrawFragment extends BasePTFragment<WithDrawPresenter, Wi
         mViewBinding.mWithdrawMoneyET.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
         // Fills the field with the full available amount, which passes the limit check because
         // equality is allowed.
-        mViewBinding.mWithdrawAllMoneyTV.setOnClickListener(view -> mViewBinding.mWithdrawMoneyET.setText(current.money));
+        mViewBinding.mWithdrawAllMoneyTV.setOnClickListener(view -> mViewBinding.mWithdrawMoneyET.setText(money));
         mViewBinding.mWithdrawMoneyET.addTextChangedListener(textWatcher);
         //提现
         mViewBinding.mWithdrawBtn.setOnClickListener(view -> {
@@ -80,7 +79,7 @@ public final class WithDrawFragment extends BasePTFragment<WithDrawPresenter, Wi
             // Empty strings parse as 0, so an unset limit rejects every positive amount. Example:
             // with a limit of "50.00", "60" is rejected and "50" passes. Text that is no number,
             // such as a lone ".", counts as 0 and gets the enter-amount message.
-            Double all_money = Double.valueOf(TextUtils.isEmpty(current.money) ? "0" : current.money);//全部金额
+            Double all_money = Double.valueOf(TextUtils.isEmpty(this.money) ? "0" : this.money);//全部金额
             Double input_money;
             try {
                 input_money = Double.valueOf(TextUtils.isEmpty(money) ? "0" : money);
