@@ -175,7 +175,7 @@ public final class TaskDetailFragment  extends BasePTFragment<TaskDetailPresente
                 // as typed, even when empty. Cancel and dismiss only close the dialog.
                 mViewBinding.mOrderArrivedBtn.setOnClickListener(v-> {
                     View view = LayoutInflater.from(mContext).inflate(R.layout.task_edit_layout, null, false);
-                    EditText safeCode = (EditText) view.findViewById(R.id.mInputContent);
+                    EditText safeCode = view.findViewById(R.id.mInputContent);
                     CustomAlertDialogUtils.showCustomAlertDialog(mContext, "", view, "确认", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {

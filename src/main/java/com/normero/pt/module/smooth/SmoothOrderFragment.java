@@ -111,10 +111,10 @@ public final class SmoothOrderFragment extends BasePTFragment<TaskListPresenter,
 
         if(origin != null){
             LocationInfo locationInfo = LocationInfo.getInstance(mContext);
-            double distance = getDistance(Double.valueOf(locationInfo.lat).doubleValue(),
-                                                Double.valueOf(locationInfo.lng).doubleValue(),
-                                                Double.valueOf(origin.lat).doubleValue(),
-                                                Double.valueOf(origin.lng).doubleValue());
+            double distance = getDistance(Double.valueOf(locationInfo.lat),
+                                                Double.valueOf(locationInfo.lng),
+                                                Double.valueOf(origin.lat),
+                                                Double.valueOf(origin.lng));
             DecimalFormat df=new DecimalFormat("#.00");
             if(Math.abs(distance) > 1000d){
                 return df.format(Math.abs(distance)/1000d) + "km";

@@ -156,7 +156,7 @@ public final class ExecuteFragment extends BasePTFragment<ExecutePresenter, Exec
         //Navi
         mViewBinding.mOrderLayout.mMasterGoIV.setOnClickListener(v -> {
 
-            com.baidu.mapapi.model.LatLng currentLatLng = mPresenter.getCurrentLatLng();
+            LatLng currentLatLng = mPresenter.getCurrentLatLng();
 
             // Navigation needs both the current position and the task position; otherwise the tap
             // is ignored.
@@ -165,7 +165,7 @@ public final class ExecuteFragment extends BasePTFragment<ExecutePresenter, Exec
             }
 
             //终点
-            com.baidu.mapapi.model.LatLng endLatLng = new LatLng(mTaskModel.getLat(), mTaskModel.getLng());
+            LatLng endLatLng = new LatLng(mTaskModel.getLat(), mTaskModel.getLng());
             OpenMapUtils.onLaunchBaiduNavi(mContext, currentLatLng, "达人位置", endLatLng, "用户地址");
         });
 
@@ -188,9 +188,9 @@ public final class ExecuteFragment extends BasePTFragment<ExecutePresenter, Exec
         //路线规划判断
         if (!isRoutePlan && location != null && mTaskModel != null && mTaskModel.getLat() > 0 && mTaskModel.getLng() > 0) {
             //我当前的位置
-            com.baidu.mapapi.model.LatLng currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+            LatLng currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
             //订单的位置
-            com.baidu.mapapi.model.LatLng taskLatLng = new LatLng(mTaskModel.getLat(), mTaskModel.getLng());
+            LatLng taskLatLng = new LatLng(mTaskModel.getLat(), mTaskModel.getLng());
             //路线规划
             mPresenter.onRoutePlanByBike(currentLatLng, taskLatLng);
 
