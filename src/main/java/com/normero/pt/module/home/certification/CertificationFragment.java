@@ -11,6 +11,7 @@ import com.normero.pt.R;
 import com.normero.pt.databinding.HomeCertificationFragmentBinding;
 import com.normero.pt.module.base.BasePTFragment;
 import com.normero.pt.module.home.main.HomeRegisterStateModel;
+import com.normero.pt.module.home.main.HomeStateTypes;
 import com.normero.pt.module.home.main.InvitorInfo;
 import com.normero.pt.module.home.main.RunnerBean;
 import com.normero.pt.module.utils.ProcessUtil;
@@ -84,7 +85,7 @@ public final class CertificationFragment extends BasePTFragment<CertificationPre
     private void updateView() {
         if (mRunnerBean != null) {
             //等待中
-            if (mRunnerBean.getRegisterState() == 2) {
+            if (mRunnerBean.getRegisterState() == HomeStateTypes.STATE_CHECKING) {
                 mViewBinding.mCertTipId.setText(getResources().getString(R.string.cert_ing_tip_str));
                 mViewBinding.mCertStatusTipId.setText("审核中...");
                 mViewBinding.mUpdateBtn.setVisibility(View.GONE);
@@ -101,7 +102,7 @@ public final class CertificationFragment extends BasePTFragment<CertificationPre
 
             }
             //失败
-            else if (mRunnerBean.getRegisterState() == 1) {
+            else if (mRunnerBean.getRegisterState() == HomeStateTypes.STATE_NEED_INFO) {
 
                 mViewBinding.mCertTipId.setText(getResources().getString(R.string.cert_fail_tip_str));
                 mViewBinding.mCertStatusTipId.setText("请重新上传");
@@ -146,7 +147,7 @@ public final class CertificationFragment extends BasePTFragment<CertificationPre
                 });
             }
             //完成
-            else if (mRunnerBean.getRegisterState() == 3) {
+            else if (mRunnerBean.getRegisterState() == HomeStateTypes.STATE_CERTIFIED) {
                 mViewBinding.mCertTipId.setText(getResources().getString(R.string.cert_finish_tip_str));
                 mViewBinding.mCertStatusTipId.setText("");
 

@@ -16,6 +16,7 @@ import com.normero.mvp.lib.base.rx.RxManage;
 import com.normero.pt.R;
 import com.normero.pt.databinding.ExecuteFragmentBinding;
 import com.normero.pt.module.base.BasePTFragment;
+import com.normero.pt.module.home.main.HomeEventTypes;
 import com.normero.pt.module.home.main.HomeFragment;
 import com.normero.pt.module.model.TaskModel;
 import com.normero.pt.module.model.UserInfo;
@@ -203,7 +204,7 @@ public final class ExecuteFragment extends BasePTFragment<ExecutePresenter, Exec
     @Override
     public void onTaskDeliveryCallback() {
         // Posts refresh code 3 to the home screen before popping.
-        HomeFragment.onPostRefershData(3);
+        HomeFragment.onPostRefershData(HomeEventTypes.TYPE_TASK_FINISH);
         pop();//关闭
     }
 

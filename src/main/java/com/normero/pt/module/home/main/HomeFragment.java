@@ -152,7 +152,7 @@ public final class HomeFragment extends BasePTFragment<HomePresenter, HomeModule
         }
         // States 0 and 1 are handled the same way, and 2 differs only in button text. Any other
         // value leaves hasCert and the button as they were.
-        if (model.getRegisterState() == 0) {
+        if (model.getRegisterState() == HomeStateTypes.STATE_NONE) {
             //请填写个人资料,才能跑单
             hasCert = false;
             mViewBinding.applyId.setEnabled(true);
@@ -166,7 +166,7 @@ public final class HomeFragment extends BasePTFragment<HomePresenter, HomeModule
                     }
                 }, model.getRunner(), model.invitor));
             });
-        } else if (model.getRegisterState() == 1) {
+        } else if (model.getRegisterState() == HomeStateTypes.STATE_NEED_INFO) {
             //请填写个人资料,才能跑单
             hasCert = false;
             mViewBinding.applyId.setEnabled(true);
@@ -180,7 +180,7 @@ public final class HomeFragment extends BasePTFragment<HomePresenter, HomeModule
                     }
                 }, model.getRunner(), model.invitor));
             });
-        } else if (model.getRegisterState() == 2) {// 审核中
+        } else if (model.getRegisterState() == HomeStateTypes.STATE_CHECKING) {// 审核中
             hasCert = false;
             mViewBinding.applyId.setEnabled(true);
             mViewBinding.ptTipId.setText(getResources().getString(R.string.home_certing_str));
@@ -193,7 +193,7 @@ public final class HomeFragment extends BasePTFragment<HomePresenter, HomeModule
                     }
                 }, model.getRunner(), model.invitor));
             });
-        } else if (model.getRegisterState() == 3) {// 成功
+        } else if (model.getRegisterState() == HomeStateTypes.STATE_CERTIFIED) {// 成功
             //开始抢单
             hasCert = true;
             mViewBinding.applyId.setEnabled(true);
@@ -398,7 +398,7 @@ public final class HomeFragment extends BasePTFragment<HomePresenter, HomeModule
             // Only Integer payloads are handled; anything else is dropped.
             if (o == null || !(o instanceof Integer)) return;
             switch (HomeEventTypes.HomeEventypeUtil.getValue((Integer) o)) {
-                case 1://请求------更新-今日账户信息
+                case HomeEventTypes.TYPE_REFRESH_INVENTORY://请求------更新-今日账户信息
                     if (mViewBinding == null) break;
 
                     // Which refresh runs depends on the visible layout. If neither layout is
@@ -414,7 +414,7 @@ public final class HomeFragment extends BasePTFragment<HomePresenter, HomeModule
                     }
                     break;
 
-                case 3://跑单完成后通知更新
+                case HomeEventTypes.TYPE_TASK_FINISH://跑单完成后通知更新
                     onTaskDeliveryCallback();
                     break;
 

@@ -331,7 +331,7 @@ public class HomePresenter extends HomeContract.Presenter {
                 }
                 // A null body or a missing "flag" maps to -1, which turns the switch off.
                 if (data == null || !data.containsKey("flag")) {
-                    onFlasherStatus(-1);
+                    onFlasherStatus(FlasherStatusTypes.STATUS_UNKNOWN);
                 } else {
                     Object flagObj = data.get("flag");
                     if (flagObj != null) {
@@ -349,7 +349,7 @@ public class HomePresenter extends HomeContract.Presenter {
                             e.printStackTrace();
                         }
                     }
-                    onFlasherStatus(-1);
+                    onFlasherStatus(FlasherStatusTypes.STATUS_UNKNOWN);
                 }
             }
         }, error -> {
@@ -548,16 +548,16 @@ public class HomePresenter extends HomeContract.Presenter {
      */
     private void onFlasherStatus(int type) {
         switch (type) {
-            case 0:
+            case FlasherStatusTypes.STATUS_CLOSE:
                 mView.updateTaskSwitchState(false);
                 break;
-            case 1:
+            case FlasherStatusTypes.STATUS_OPEN:
                 mView.updateTaskSwitchState(true);
                 break;
-            case 2://有订单
+            case FlasherStatusTypes.STATUS_HAS_ORDER://有订单
                 getReceivedOrderList();
                 break;
-            case -1:
+            case FlasherStatusTypes.STATUS_UNKNOWN:
                 mView.updateTaskSwitchState(false);
                 break;
             default:

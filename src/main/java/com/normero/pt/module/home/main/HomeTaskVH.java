@@ -93,7 +93,7 @@ public class HomeTaskVH extends BaseViewHolder<HomeTaskModel> {
                     if (null != orderDetailInfo && null!= orderDetailInfo.order && orderDetailInfo.order.isTaskCancel())
                     {
                         //刷新订单列表
-                        HomeFragment.onPostRefershData(3);
+                        HomeFragment.onPostRefershData(HomeEventTypes.TYPE_TASK_FINISH);
                         Toast.makeText(mContext,"订单被用户取消!!!",Toast.LENGTH_SHORT).show();
                     }
                     else

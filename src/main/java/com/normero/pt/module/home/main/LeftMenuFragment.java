@@ -115,13 +115,13 @@ public class LeftMenuFragment extends Fragment
 
             // Only state 3 unlocks the menu. State 2 changes the wording of the certification
             // prompt.
-            if ( 3 == runnerBean.getRegisterState())
+            if ( HomeStateTypes.STATE_CERTIFIED == runnerBean.getRegisterState())
             {
                 //已认证
                 mCertStatus.setText("已认证");
                 hasCert = 0;
             }
-            else if (2 == runnerBean.getRegisterState()) {
+            else if (HomeStateTypes.STATE_CHECKING == runnerBean.getRegisterState()) {
                 //审核中
                  mCertStatus.setText("审核中");
                 hasCert = 1;
