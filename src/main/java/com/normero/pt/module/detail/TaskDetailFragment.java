@@ -295,7 +295,7 @@ public final class TaskDetailFragment  extends BasePTFragment<TaskDetailPresente
                         public void onClick(View v) {
                             // From API 23 onward the call starts only after the runtime permission
                             // check grants. A denial does nothing. Older versions call right away.
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 new TedPermission(getActivity()).setPermissionListener(new PermissionListener() {
                                     @Override
                                     public void onPermissionGranted() {
@@ -331,7 +331,7 @@ public final class TaskDetailFragment  extends BasePTFragment<TaskDetailPresente
                 mViewBinding.mGetUserInfoLL.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             new TedPermission(getActivity()).setPermissionListener(new PermissionListener() {
                                 @Override
                                 public void onPermissionGranted() {
@@ -367,7 +367,7 @@ public final class TaskDetailFragment  extends BasePTFragment<TaskDetailPresente
             mViewBinding.mUserInfoLL.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         new TedPermission(getActivity()).setPermissionListener(new PermissionListener() {
                             @Override
                             public void onPermissionGranted() {

@@ -1,5 +1,6 @@
 package com.normero.pt.module.home.execute;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ViewDataBinding;
@@ -235,7 +236,7 @@ public final class ExecuteFragment extends BasePTFragment<ExecutePresenter, Exec
                             Toast.makeText(context, "没有电话权限，无法拨号!", Toast.LENGTH_SHORT).show();
                         }
                     })
-                    .setPermissions("android.permission.CALL_PHONE")
+                    .setPermissions(Manifest.permission.CALL_PHONE)
                     .check();
         }else{
             todoCallPhone(context, "tel:" + phoneNum);
@@ -248,7 +249,7 @@ public final class ExecuteFragment extends BasePTFragment<ExecutePresenter, Exec
             Intent intent = new Intent();
             // ACTION_CALL dials directly without the dialer confirmation, which is why CALL_PHONE
             // is requested.
-            intent.setAction("android.intent.action.CALL");
+            intent.setAction(Intent.ACTION_CALL);
             intent.setData(Uri.parse(phoneUri));
             context.startActivity(intent);
         }

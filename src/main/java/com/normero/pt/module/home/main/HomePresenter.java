@@ -61,8 +61,8 @@ public class HomePresenter extends HomeContract.Presenter {
         //获取是否绑定第三方账号
         getThirdBindStatusList();
         //判断权限是否打开
-        if (hasExternalStoragePermission("android.permission.ACCESS_COARSE_LOCATION") &&
-                hasExternalStoragePermission("android.permission.ACCESS_FINE_LOCATION") &&
+        if (hasExternalStoragePermission(Manifest.permission.ACCESS_COARSE_LOCATION) &&
+                hasExternalStoragePermission(Manifest.permission.ACCESS_FINE_LOCATION) &&
                 isGPSOpen()) {
             if (mView != null)
                 mView.isOpenGPS(true);
@@ -582,7 +582,7 @@ public class HomePresenter extends HomeContract.Presenter {
     private void checkLocationPermission() {
         // Runtime permission checks exist from API 23. Below that, permissions are granted at
         // install, so the client is created directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PermissionListener permissionListener = new PermissionListener() {
                 @Override
                 public void onPermissionGranted() {

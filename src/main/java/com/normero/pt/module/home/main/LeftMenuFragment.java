@@ -256,7 +256,7 @@ public class LeftMenuFragment extends Fragment
                 {
                     // From API 23, CALL_PHONE is granted at runtime, so the call is made only
                     // after the grant. A denial does nothing.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         TedPermission tedPermission = new TedPermission(getActivity());
                         PermissionListener permissionListener = new PermissionListener() {
                             @Override
