@@ -413,7 +413,7 @@ public final class TaskDetailFragment  extends BasePTFragment<TaskDetailPresente
             // ".50".
             DecimalFormat df = new DecimalFormat("#.00");
             // The service fee row is runner_profit minus reward_price, for example 12.50 - 2.00
-            // shows "¥12.50"... more precisely "¥10.50".
+            // shows "¥10.50".
             mViewBinding.mOrderServiceMoneyTV.setText("¥" + df.format(runner_profit-reward_price));
             mViewBinding.mOrderFeeTV.setText("¥"+reward_price);
             Double coupon_price = Double.valueOf(!TextUtils.isEmpty(taskInfoBean.coupon_price)?taskInfoBean.coupon_price:"0.00");
