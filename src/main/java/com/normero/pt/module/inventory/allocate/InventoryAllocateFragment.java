@@ -11,6 +11,7 @@ import com.normero.pt.R;
 import com.normero.pt.databinding.InventoryAllocateFragmentBinding;
 import com.normero.pt.module.base.BasePTFragment;
 import com.normero.pt.module.home.main.HomeFragment;
+import com.normero.pt.module.home.main.HomeEventTypes;
 import com.normero.pt.module.home.org_list.OrgListFragment;
 import com.normero.pt.module.inventory.InventoryFragment;
 import com.normero.pt.module.utils.ProcessUtil;
@@ -140,7 +141,7 @@ public final class InventoryAllocateFragment extends BasePTFragment<InventoryAll
     public void onSuccess() {
         stopTimeCounter();
         OrgListFragment.onPopByEnventBus();
-        HomeFragment.onPostRefershData(1);
+        HomeFragment.onPostRefershData(HomeEventTypes.TYPE_REFRESH_INVENTORY);
         InventoryFragment.onPostRefershData();
         startWithPop(InventoryAllocateSucFragment.getInstance(allocateType));
     }
