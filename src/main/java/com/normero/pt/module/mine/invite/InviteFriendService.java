@@ -7,12 +7,13 @@ import com.normero.pt.module.model.UserInfo;
 import io.reactivex.Observable;
 
 import retrofit2.http.GET;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 public interface InviteFriendService
 {
     @GET("url/{id}")
-    Observable<BaseResponseModel> request(@Query("id") String id);
+    Observable<BaseResponseModel> request(@Path("id") String id);
 
     /**
      * Takes the invite link and returns a QrModel whose getUrl() is the QR image address.
